@@ -1,0 +1,18 @@
+package com.brivira.newschoolproject.data.sharedPref;
+
+/**
+ * Hands stored settings to presenters through PrefsHandler callbacks.
+ */
+public class PrefsInteractor {
+
+    private final AppPrefsHelper helper;
+
+    public PrefsInteractor(AppPrefsHelper helper) {
+        this.helper = helper;
+    }
+
+    /** Answers the stored language, or "not selected" when none was chosen. */
+    public void getSelectedLanguage(PrefsHandler<String> handler) {
+        handler.dataSaved(helper.getSelectedLanguage());
+    }
+}
