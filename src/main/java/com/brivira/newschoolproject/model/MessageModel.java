@@ -1,0 +1,7 @@
+package com.brivira.newschoolproject.model;
+
+/**
+ * The server's answer to a chat upload; the app reads nothing from it yet.
+ */
+public class MessageModel {
+}

@@ -1,0 +1,55 @@
+package com.brivira.newschoolproject.ui.activities.base;
+
+import android.content.SharedPreferences;
+
+import com.brivira.newschoolproject.Customization;
+import com.brivira.newschoolproject.R;
+import com.brivira.newschoolproject.data.sharedPref.AppPrefsHelper;
+import com.brivira.newschoolproject.data.sharedPref.PrefsInteractor;
+import com.yarolegovich.slidingrootnav.SlideGravity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class BasePresenter {
+    private BaseView view;
+    private SharedPreferences sharedPreferences;
+    private PrefsInteractor interactor;
+
+    BasePresenter(BaseView view, SharedPreferences sharedPreferences, AppPrefsHelper appPrefsHelper) {
+        this.view = view;
+        this.sharedPreferences = sharedPreferences;
+        interactor = new PrefsInteractor(appPrefsHelper);
+    }
+
+    void getUserData() {
+        view.setUserData(Customization.obtainUser(sharedPreferences));
+    }
+
+    /** The menu slides in from the right in Arabic, from the left otherwise. */
+    void getSliderGravity() {
+        interactor.getSelectedLanguage(preference -> {
+            if (preference.equals("not selected")) {
+                preference = Locale.getDefault().getLanguage();
+            }
+            view.setSlider(preference.equals("ar") ? SlideGravity.RIGHT : SlideGravity.LEFT);
+        });
+    }
+
+    /** The drawer's menu, as the titles' string ids. */
+    List<Integer> getMenu() {
+        List<Integer> menu = new ArrayList<>();
+        menu.add(R.string.home);
+        menu.add(R.string.logout);
+        return menu;
+    }
+
+    void onMenuItemClicked(int title) {
+        view.closeSlidNav();
+        if (title == R.string.logout) {
+            view.removeUserDetails();
+            view.logout();
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package schoolserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the school's server (which cannot be had): the app's API over the JDK's HttpServer,
+ * computed from one school's seed data (seed.json) and the requests, keeping what requests change.
+ * Every request is a form-encoded POST to /android/&lt;area&gt;/&lt;action&gt;; every answer is
+ * {success, message, data|user_data}, with success 0 and a message for bad input.
+ */
+public class SchoolServer {
+
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final SecureRandom random = new SecureRandom();
+    /** Password-reset codes issued, by user id, and the tokens that a checked code gives. */
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+
+    private SchoolServer(int port) throws IOException {
+        try (InputStream in = SchoolServer.class.getResourceAsStream("seed.json")) {
+            data = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 takes a free one. */
+    public static SchoolServer start(int port) throws IOException {
+        SchoolServer server = new SchoolServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        SchoolServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("School server stand-in at " + server.url());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The password-reset code last issued to a user name (the real server mails or texts it). */
+    public synchronized String issuedCode(String username) {
+        JsonObject user = userByName(username);
+        return user == null ? null : codes.get(str(user, "id"));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        try {
+            Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            synchronized (this) {
+                answer = route(exchange.getRequestURI().getPath(), form);
+            }
+        } catch (RuntimeException e) {
+            answer = fail("Bad request: " + e.getMessage());
+        }
+        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonObject route(String path, Map<String, String> form) {
+        switch (path) {
+            case "/android/user/login":
+                return login(form);
+            case "/android/user/forgetPassword":
+                return forgetPassword(form);
+            case "/android/user/checkCode":
+                return checkCode(form);
+            case "/android/user/resetPassword":
+                return resetPassword(form);
+            case "/android/news/getNews":
+                return getNews(form);
+            case "/android/news/getNewsDetails":
+                return getNewsDetails(form);
+            default:
+                return fail("Unknown request " + path);
+        }
+    }
+
+    // ------------------------------------------------------------------ users and passwords
+
+    private JsonObject login(Map<String, String> form) {
+        JsonObject user = userByName(form.get("username"));
+        if (user == null || !str(user, "password").equals(form.get("password"))) {
+            return fail("Wrong user name or password");
+        }
+        return ok("Signed in", "user_data", publicUser(user));
+    }
+
+    /** Issues a four-digit code when the e-mail or the phone given is the user's own. */
+    private JsonObject forgetPassword(Map<String, String> form) {
+        JsonObject user = userByName(form.get("username"));
+        if (user == null) {
+            return fail("No such user");
+        }
+        String email = form.getOrDefault("email", ""), phone = form.getOrDefault("phone", "");
+        if (!(!email.isEmpty() && email.equalsIgnoreCase(str(user, "email")))
+                && !(!phone.isEmpty() && phone.equals(str(user, "phone")))) {
+            return fail("The e-mail or phone does not match this user");
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(str(user, "id"), code);
+        System.out.println("Password reset code for " + str(user, "username") + ": " + code);
+        return ok("The code was sent", "data", null);
+    }
+
+    private JsonObject checkCode(Map<String, String> form) {
+        JsonObject user = userByName(form.get("username"));
+        String code = form.get("code");
+        if (user == null || code == null || !code.equals(codes.get(str(user, "id")))) {
+            return fail("Wrong code");
+        }
+        codes.remove(str(user, "id"));
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, str(user, "id"));
+        return ok("Code accepted", "data", GSON.toJsonTree(token));
+    }
+
+    private JsonObject resetPassword(Map<String, String> form) {
+        String userId = tokens.get(form.getOrDefault("token", ""));
+        String password = form.getOrDefault("password", "");
+        if (userId == null) {
+            return fail("Invalid or used token");
+        }
+        if (password.isEmpty()) {
+            return fail("The password is empty");
+        }
+        tokens.remove(form.get("token"));
+        byId("users", userId).addProperty("password", password);
+        return ok("The password was changed", "data", null);
+    }
+
+    // ------------------------------------------------------------------ news
+
+    private JsonObject getNews(Map<String, String> form) {
+        String schoolId = form.get("school_id");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("news")) {
+            if (str(e.getAsJsonObject(), "schoolID").equals(schoolId)) {
+                list.add(newsItem(e.getAsJsonObject()));
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    private JsonObject getNewsDetails(Map<String, String> form) {
+        JsonObject news = byId("news", form.getOrDefault("news_id", ""));
+        return news == null ? fail("No such news") : ok("", "data", newsItem(news));
+    }
+
+    /** A news item with its author's name, job and picture. */
+    private JsonObject newsItem(JsonObject news) {
+        JsonObject item = news.deepCopy();
+        JsonObject author = byId("users", str(news, "authorID"));
+        item.addProperty("authorName", author == null ? "" : str(author, "name"));
+        item.addProperty("authorJob", author == null ? "" : str(author, "job"));
+        item.addProperty("authorImage", author == null ? "" : str(author, "image"));
+        return item;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private JsonObject userByName(String username) {
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            if (str(e.getAsJsonObject(), "username").equals(username)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject byId(String table, String id) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static String str(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static JsonObject ok(String message, String key, JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", 1);
+        answer.addProperty("message", message);
+        if (value != null) {
+            answer.add(key, value);
+        }
+        return answer;
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", 0);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    private static Map<String, String> parseForm(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+}
