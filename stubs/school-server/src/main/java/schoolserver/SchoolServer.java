@@ -15,15 +15,20 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the school's server (which cannot be had): the app's API over the JDK's HttpServer,
  * computed from one school's seed data (seed.json) and the requests, keeping what requests change.
- * Every request is a form-encoded POST to /android/&lt;area&gt;/&lt;action&gt;; every answer is
- * {success, message, data|user_data}, with success 0 and a message for bad input.
+ * Every request is a form-encoded (or, with a file, multipart) POST to /android/&lt;area&gt;/&lt;action&gt;;
+ * every answer is {success, message, data|user_data}, with success 0 and a message for bad input.
+ * Uploaded files are served back under /uploads/.
  */
 public class SchoolServer {
 
@@ -35,6 +40,8 @@ public class SchoolServer {
     /** Password-reset codes issued, by user id, and the tokens that a checked code gives. */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** Uploaded files by the name they are served back under, /uploads/&lt;name&gt;. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private SchoolServer(int port) throws IOException {
         try (InputStream in = SchoolServer.class.getResourceAsStream("seed.json")) {
@@ -71,24 +78,42 @@ public class SchoolServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        JsonObject answer;
-        try {
-            Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            synchronized (this) {
-                answer = route(exchange.getRequestURI().getPath(), form);
+        String path = exchange.getRequestURI().getPath();
+        byte[] request = exchange.getRequestBody().readAllBytes();
+        byte[] body;
+        String type = "application/json; charset=utf-8";
+        synchronized (this) {
+            if (path.startsWith("/uploads/")) {
+                body = uploads.get(path.substring("/uploads/".length()));
+                type = "application/octet-stream";
+            } else {
+                JsonObject answer;
+                try {
+                    Map<String, String> form = new HashMap<>();
+                    Map<String, byte[]> files = new HashMap<>();
+                    String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                    if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                        parseMultipart(request, contentType, form, files);
+                    } else {
+                        form = parseForm(new String(request, StandardCharsets.UTF_8));
+                    }
+                    answer = route(path, form, files);
+                } catch (RuntimeException e) {
+                    answer = fail("Bad request: " + e.getMessage());
+                }
+                body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
-        } catch (RuntimeException e) {
-            answer = fail("Bad request: " + e.getMessage());
         }
-        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 
-    private JsonObject route(String path, Map<String, String> form) {
+    private JsonObject route(String path, Map<String, String> form, Map<String, byte[]> files) {
         switch (path) {
             case "/android/user/login":
                 return login(form);
@@ -98,6 +123,14 @@ public class SchoolServer {
                 return checkCode(form);
             case "/android/user/resetPassword":
                 return resetPassword(form);
+            case "/android/user/changePassword":
+                return changePassword(form);
+            case "/android/user/updateProfile":
+                return updateProfile(form);
+            case "/android/user/uploadImage":
+                return uploadImage(form, files);
+            case "/android/notification/getNotifications":
+                return getNotifications(form);
             case "/android/news/getNews":
                 return getNews(form);
             case "/android/news/getNewsDetails":
@@ -158,6 +191,63 @@ public class SchoolServer {
         tokens.remove(form.get("token"));
         byId("users", userId).addProperty("password", password);
         return ok("The password was changed", "data", null);
+    }
+
+    private JsonObject changePassword(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        String password = form.getOrDefault("new_password", "");
+        if (user == null || !str(user, "password").equals(form.get("old_password"))) {
+            return fail("The old password is wrong");
+        }
+        if (password.isEmpty()) {
+            return fail("The password is empty");
+        }
+        user.addProperty("password", password);
+        return ok("The password was changed", "data", null);
+    }
+
+    private JsonObject updateProfile(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        if (user == null) {
+            return fail("No such user");
+        }
+        if (form.getOrDefault("name", "").trim().isEmpty()) {
+            return fail("The name is empty");
+        }
+        for (String key : new String[] {"name", "email", "phone"}) {
+            user.addProperty(key, form.getOrDefault(key, "").trim());
+        }
+        return ok("Saved", "user_data", publicUser(user));
+    }
+
+    /** Keeps the picture, serves it back under the name answered in data, and sets it as the user's. */
+    private JsonObject uploadImage(Map<String, String> form, Map<String, byte[]> files) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        byte[] image = files.get("image");
+        if (user == null || image == null || image.length == 0) {
+            return fail("No user or no picture");
+        }
+        String original = form.getOrDefault("image", "");
+        String name = "user" + str(user, "id") + "-" + (uploads.size() + 1)
+                + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
+        uploads.put(name, image);
+        user.addProperty("image", name);
+        return ok("The picture was changed", "data", GSON.toJsonTree(name));
+    }
+
+    /** The user's notifications, newest first. */
+    private JsonObject getNotifications(Map<String, String> form) {
+        String userId = form.getOrDefault("user_id", "");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("notifications")) {
+            if (str(e.getAsJsonObject(), "userID").equals(userId)) {
+                mine.add(e.getAsJsonObject());
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        JsonArray list = new JsonArray();
+        mine.forEach(list::add);
+        return ok("", "data", list);
     }
 
     // ------------------------------------------------------------------ news
@@ -234,6 +324,33 @@ public class SchoolServer {
         answer.addProperty("success", 0);
         answer.addProperty("message", message);
         return answer;
+    }
+
+    /** Splits a multipart body: text parts into form, file parts into files (their file names into form). */
+    private static void parseMultipart(byte[] body, String contentType, Map<String, String> form,
+                                       Map<String, byte[]> files) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        // ISO-8859-1 maps every byte to one char and back, so file bytes pass through unchanged.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || part.length() < split + 6) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile("(?<!file)name=\"([^\"]*)\"").matcher(headers);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                files.put(name.group(1), content);
+                form.put(name.group(1), file.group(1));
+            } else {
+                form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static Map<String, String> parseForm(String body) {

@@ -40,4 +40,8 @@ public class User {
     public String getImage() {
         return image;
     }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
 }

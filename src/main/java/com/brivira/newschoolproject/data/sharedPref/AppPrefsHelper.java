@@ -18,4 +18,8 @@ public class AppPrefsHelper {
     public String getSelectedLanguage() {
         return preferences.getString(LANGUAGE, "not selected");
     }
+
+    public void setSelectedLanguage(String language) {
+        preferences.edit().putString(LANGUAGE, language).apply();
+    }
 }

@@ -15,4 +15,10 @@ public class PrefsInteractor {
     public void getSelectedLanguage(PrefsHandler<String> handler) {
         handler.dataSaved(helper.getSelectedLanguage());
     }
+
+    /** Stores the language, then hands it on. */
+    public void setSelectedLanguage(String language, PrefsHandler<String> handler) {
+        helper.setSelectedLanguage(language);
+        handler.dataSaved(language);
+    }
 }

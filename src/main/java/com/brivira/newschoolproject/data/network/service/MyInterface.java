@@ -2,6 +2,7 @@ package com.brivira.newschoolproject.data.network.service;
 
 import com.brivira.newschoolproject.model.ArrayDataModel;
 import com.brivira.newschoolproject.model.News;
+import com.brivira.newschoolproject.model.Notification;
 import com.brivira.newschoolproject.model.ObjectDataModel;
 import com.brivira.newschoolproject.model.User;
 
@@ -46,4 +47,22 @@ public interface MyInterface {
     @FormUrlEncoded
     @POST("android/news/getNewsDetails")
     Call<ObjectDataModel<News>> getNewsDetails(@Field("news_id") String newsId);
+
+    @FormUrlEncoded
+    @POST("android/user/changePassword")
+    Call<ObjectDataModel<String>> changePassword(@Field("user_id") String userId,
+                                                 @Field("old_password") String oldPassword,
+                                                 @Field("new_password") String newPassword);
+
+    /** Answers the saved user in user_data. */
+    @FormUrlEncoded
+    @POST("android/user/updateProfile")
+    Call<ObjectDataModel<User>> updateProfile(@Field("user_id") String userId,
+                                              @Field("name") String name,
+                                              @Field("email") String email,
+                                              @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("android/notification/getNotifications")
+    Call<ArrayDataModel<Notification>> getNotifications(@Field("user_id") String userId);
 }

@@ -71,4 +71,10 @@ public interface MyInterfaceUpload {
     @POST("android/emp_lesson/uploadFiles")
     Call<ObjectDataModel<String>> uploadAttachmentlessonAndRevision(@Part List<MultipartBody.Part> files);
 
+    /** The new picture's file name, under the upload URL, comes back in data. */
+    @Multipart
+    @POST("android/user/uploadImage")
+    Call<ObjectDataModel<String>> uploadProfileImage(@Part("user_id") RequestBody user_id,
+                                                     @Part MultipartBody.Part image);
+
 }

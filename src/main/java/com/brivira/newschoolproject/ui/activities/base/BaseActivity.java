@@ -3,9 +3,12 @@ package com.brivira.newschoolproject.ui.activities.base;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -16,13 +19,16 @@ import com.brivira.newschoolproject.data.sharedPref.AppPrefsHelper;
 import com.brivira.newschoolproject.databinding.SliderDrawerBinding;
 import com.brivira.newschoolproject.model.User;
 import com.brivira.newschoolproject.ui.activities.login.LoginActivity;
+import com.brivira.newschoolproject.ui.fragments.info.InfoFragment;
+import com.brivira.newschoolproject.ui.fragments.notifications.NotificationsFragment;
+import com.brivira.newschoolproject.ui.fragments.settings.SettingsFragment;
 import com.yarolegovich.slidingrootnav.SlideGravity;
 import com.yarolegovich.slidingrootnav.SlidingRootNav;
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
 
 /**
- * Base of the app's screens; a screen with the sliding drawer calls initDrawer after setting its
- * content.
+ * Base of the app's screens: applies the stored language; a screen with the sliding drawer calls
+ * initDrawer after setting its content, and the drawer's pages go into its content_frame.
  */
 public class BaseActivity extends AppCompatActivity implements BaseView {
 
@@ -30,17 +36,52 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     private SlidingRootNav slidingRootNav;
     private BasePresenter basePresenter;
 
-    /** Puts the drawer (the user's picture and name, and the menu) over the content. */
-    protected void initDrawer() {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SharedPreferences preferences = getSharedPreferences("userData", MODE_PRIVATE);
         basePresenter = new BasePresenter(this, preferences, new AppPrefsHelper(preferences));
+        basePresenter.getCurrentLanguage();
+    }
+
+    /** Puts the drawer (the user's picture and name, and the menu) over the content. */
+    protected void initDrawer() {
         drawerBinding = SliderDrawerBinding.inflate(getLayoutInflater());
         drawerBinding.list.setLayoutManager(new LinearLayoutManager(this));
-        drawerBinding.list.setAdapter(new DrawerAdapter(basePresenter.getMenu(), basePresenter::onMenuItemClicked));
+        drawerBinding.list.setAdapter(new DrawerAdapter(basePresenter.getMenu(), this::onMenuItemClicked));
+        drawerBinding.editButton.setOnClickListener(v -> onMenuItemClicked(R.string.settings));
         basePresenter.getUserData();
         basePresenter.getSliderGravity();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu);
+    }
+
+    private void onMenuItemClicked(int title) {
+        closeSlidNav();
+        if (title == R.string.logout) {
+            basePresenter.logout();
+        } else if (title == R.string.notifications) {
+            setDrawerFragment(new NotificationsFragment(), title);
+        } else if (title == R.string.settings) {
+            setDrawerFragment(new SettingsFragment(), title);
+        } else if (title == R.string.info) {
+            setDrawerFragment(new InfoFragment(), title);
+        } else {
+            setDrawerFragment(null, R.string.app_name);
+        }
+    }
+
+    /** Shows a drawer page over the screen's own content; null goes back to that content. */
+    private void setDrawerFragment(Fragment fragment, int title) {
+        FragmentManager manager = getSupportFragmentManager();
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        Fragment shown = manager.findFragmentById(R.id.content_frame);
+        if (fragment != null) {
+            manager.beginTransaction().replace(R.id.content_frame, fragment).commit();
+        } else if (shown != null) {
+            manager.beginTransaction().remove(shown).commit();
+        }
+        setTitle(title);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brivira.newschoolproject.ui.activities.base;
 
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.R;
@@ -27,6 +28,20 @@ public class BasePresenter {
         view.setUserData(Customization.obtainUser(sharedPreferences));
     }
 
+    /** Applies the stored language ("not selected" keeps the device's). */
+    public void getCurrentLanguage() {
+        interactor.getSelectedLanguage(preference -> {
+            if (preference.equals("not selected")) {
+                preference = Locale.getDefault().getLanguage();
+            }
+            Locale locale = new Locale(preference);
+            Locale.setDefault(locale);
+            Configuration config = new Configuration();
+            config.setLocale(locale);
+            view.changeLanguage(config);
+        });
+    }
+
     /** The menu slides in from the right in Arabic, from the left otherwise. */
     void getSliderGravity() {
         interactor.getSelectedLanguage(preference -> {
@@ -41,15 +56,15 @@ public class BasePresenter {
     List<Integer> getMenu() {
         List<Integer> menu = new ArrayList<>();
         menu.add(R.string.home);
+        menu.add(R.string.notifications);
+        menu.add(R.string.settings);
+        menu.add(R.string.info);
         menu.add(R.string.logout);
         return menu;
     }
 
-    void onMenuItemClicked(int title) {
-        view.closeSlidNav();
-        if (title == R.string.logout) {
-            view.removeUserDetails();
-            view.logout();
-        }
+    void logout() {
+        view.removeUserDetails();
+        view.logout();
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivira.newschoolproject.Customization;
+import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.adapters.NewsAdapter;
 import com.brivira.newschoolproject.databinding.ActivityBaseBinding;
 import com.brivira.newschoolproject.model.News;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         ActivityBaseBinding binding = ActivityBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        setTitle(R.string.app_name);
         newsRecycler = new RecyclerView(this);
         newsRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.contentFrame.addView(newsRecycler);
