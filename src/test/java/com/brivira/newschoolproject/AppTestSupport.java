@@ -1,7 +1,12 @@
 package com.brivira.newschoolproject;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivira.newschoolproject.data.network.service.RetrofitClient;
 
@@ -14,6 +19,9 @@ import schoolserver.SchoolServer;
 
 /** Points the app at a fresh server stand-in, as a run does, and waits for its answers. */
 final class AppTestSupport {
+
+    static final String STUDENT = "{\"id\":\"1\",\"name\":\"Ahmed Ali\",\"type\":\"S\",\"schoolID\":\"1\","
+            + "\"email\":\"ahmed@school.example\",\"phone\":\"0500000001\",\"image\":\"\"}";
 
     private AppTestSupport() {
     }
@@ -48,5 +56,26 @@ final class AppTestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** A tap, then the main looper: ButterKnife takes the next tap only once the looper ran. */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The row at a position of a list, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

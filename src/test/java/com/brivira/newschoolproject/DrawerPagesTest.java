@@ -1,6 +1,9 @@
 package com.brivira.newschoolproject;
 
+import static com.brivira.newschoolproject.AppTestSupport.STUDENT;
+import static com.brivira.newschoolproject.AppTestSupport.click;
 import static com.brivira.newschoolproject.AppTestSupport.prefs;
+import static com.brivira.newschoolproject.AppTestSupport.text;
 import static com.brivira.newschoolproject.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -44,9 +47,6 @@ import schoolserver.SchoolServer;
 /** The drawer's own pages of a signed-in student: settings, change password, notifications, info. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerPagesTest {
-
-    private static final String STUDENT = "{\"id\":\"1\",\"name\":\"Ahmed Ali\",\"type\":\"S\",\"schoolID\":\"1\","
-            + "\"email\":\"ahmed@school.example\",\"phone\":\"0500000001\",\"image\":\"\"}";
 
     private SchoolServer server;
 
@@ -202,19 +202,5 @@ public class DrawerPagesTest {
         ((EditText) screen.findViewById(R.id.password_new)).setText(password);
         ((EditText) screen.findViewById(R.id.confirm_new_password)).setText(confirm);
         click(screen.findViewById(R.id.save_new_password));
-    }
-
-    /** A tap, then the main looper: ButterKnife takes the next tap only once the looper ran. */
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

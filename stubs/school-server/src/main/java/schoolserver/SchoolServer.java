@@ -47,6 +47,13 @@ public class SchoolServer {
         try (InputStream in = SchoolServer.class.getResourceAsStream("seed.json")) {
             data = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
+        for (JsonElement e : data.getAsJsonArray("homework")) {
+            String attachment = str(e.getAsJsonObject(), "attachment");
+            if (!attachment.isEmpty()) {
+                uploads.put("homework/" + attachment, ("Attachment: " + str(e.getAsJsonObject(), "title"))
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
     }
@@ -135,6 +142,22 @@ public class SchoolServer {
                 return getNews(form);
             case "/android/news/getNewsDetails":
                 return getNewsDetails(form);
+            case "/android/tasks/getTasks":
+                return getTasks(form);
+            case "/android/tasks/getTasksRevision":
+                return getTasksRevision(form);
+            case "/android/lessons/getLessons":
+                return getLessons(form);
+            case "/android/lessons/getLessonDetails":
+                return getLessonDetails(form);
+            case "/android/homework/getHomework":
+                return getHomework(form);
+            case "/android/emp_lesson/upload":
+                return uploadFiles("answers/", files);
+            case "/android/homework/addAnswer":
+                return addAnswer(form);
+            case "/android/zoom/getWeeklyZoom":
+                return getWeeklyZoom(form);
             default:
                 return fail("Unknown request " + path);
         }
@@ -278,6 +301,200 @@ public class SchoolServer {
         return item;
     }
 
+    // ------------------------------------------------------------------ tasks, lessons, homework, revisions, virtual classes
+
+    /** A student's tasks of yesterday (type -1), today (0) or after today (1), as one report. */
+    private JsonObject getTasks(Map<String, String> form) {
+        JsonObject student = byId("users", form.getOrDefault("user_id", ""));
+        if (student == null) {
+            return fail("No such student");
+        }
+        int type = Integer.parseInt(form.getOrDefault("type", "0"));
+        JsonArray report = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            int day = task.get("day").getAsInt();
+            if (!str(task, "studentID").equals(str(student, "id")) || Integer.signum(day) != type) {
+                continue;
+            }
+            JsonObject subject = byId("subjects", str(task, "subjectID"));
+            JsonObject row = new JsonObject();
+            row.addProperty("taskId", str(task, "refID"));
+            row.addProperty("taskTitle", str(subject, "name") + "/" + str(task, "title"));
+            row.addProperty("taskTypeEn", str(task, "type"));
+            row.addProperty("isDone", str(task, "done"));
+            row.addProperty("achievedPoints", str(task, "points"));
+            row.addProperty("targetPoints", str(task, "target"));
+            row.addProperty("studentName", str(student, "name"));
+            row.addProperty("teacherName", str(byId("users", str(subject, "teacherID")), "name"));
+            row.addProperty("subjectName", str(subject, "name"));
+            row.addProperty("subjectID", str(subject, "id"));
+            row.addProperty("rowLevelId", str(student, "rowLevelId"));
+            row.addProperty("classId", str(student, "classId"));
+            report.add(row);
+        }
+        JsonObject userData = new JsonObject();
+        userData.add("reportRes", report);
+        return ok("", "user_data", userData);
+    }
+
+    private JsonObject getTasksRevision(Map<String, String> form) {
+        JsonObject revision = byId("revisions", form.getOrDefault("task_id", ""));
+        if (revision == null) {
+            return fail("No such revision");
+        }
+        JsonArray list = new JsonArray();
+        list.add(revisionItem(revision));
+        return ok("", "data", list);
+    }
+
+    private JsonObject revisionItem(JsonObject revision) {
+        JsonObject subject = byId("subjects", str(revision, "subjectID"));
+        JsonObject item = new JsonObject();
+        item.addProperty("fileID", str(revision, "id"));
+        item.addProperty("fileTitle", str(revision, "title"));
+        item.addProperty("fileUrl", str(revision, "fileUrl"));
+        item.addProperty("linkYoutube", str(revision, "youtube"));
+        item.addProperty("contactName", str(byId("users", str(revision, "teacherID")), "name"));
+        item.addProperty("subjectName", str(subject, "name"));
+        return item;
+    }
+
+    /** The lessons of a subject (every subject when none is given), oldest first. */
+    private JsonObject getLessons(Map<String, String> form) {
+        if (byId("users", form.getOrDefault("user_id", "")) == null) {
+            return fail("No such user");
+        }
+        String subjectId = form.getOrDefault("subject_id", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("lessons")) {
+            if (subjectId.isEmpty() || str(e.getAsJsonObject(), "subjectID").equals(subjectId)) {
+                list.add(lessonItem(e.getAsJsonObject()));
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    private JsonObject getLessonDetails(Map<String, String> form) {
+        JsonObject lesson = byId("lessons", form.getOrDefault("lesson_id", ""));
+        return lesson == null ? fail("No such lesson") : ok("", "data", lessonItem(lesson));
+    }
+
+    private JsonObject lessonItem(JsonObject lesson) {
+        JsonObject item = lesson.deepCopy();
+        JsonObject subject = byId("subjects", str(lesson, "subjectID"));
+        item.addProperty("subjectName", str(subject, "name"));
+        item.addProperty("teacherName", str(byId("users", str(lesson, "teacherID")), "name"));
+        return item;
+    }
+
+    /** Homework of a subject (every subject when none is given), each with the user's answer. */
+    private JsonObject getHomework(Map<String, String> form) {
+        String userId = form.getOrDefault("user_id", "");
+        if (byId("users", userId) == null) {
+            return fail("No such user");
+        }
+        String subjectId = form.getOrDefault("subject_id", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("homework")) {
+            JsonObject homework = e.getAsJsonObject();
+            if (!subjectId.isEmpty() && !str(homework, "subjectID").equals(subjectId)) {
+                continue;
+            }
+            JsonObject item = homework.deepCopy();
+            item.addProperty("subjectName", str(byId("subjects", str(homework, "subjectID")), "name"));
+            item.addProperty("attachment", url() + "uploads/homework/" + str(homework, "attachment"));
+            JsonObject answer = answerOf(userId, str(homework, "id"));
+            item.addProperty("answer", answer == null ? "" : str(answer, "content")
+                    + (str(answer, "attachment").isEmpty() ? "" : " [" + str(answer, "attachment") + "]"));
+            list.add(item);
+        }
+        return ok("", "data", list);
+    }
+
+    /** Keeps each uploaded file under folder and answers their names, comma-separated; refuses empty files. */
+    private JsonObject uploadFiles(String folder, Map<String, byte[]> files) {
+        List<String> names = new ArrayList<>();
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            if (file.getValue().length == 0) {
+                return fail("The file " + file.getKey() + " is empty");
+            }
+            String name = folder + (uploads.size() + 1) + "-" + file.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
+            uploads.put(name, file.getValue());
+            names.add(name);
+        }
+        return names.isEmpty() ? fail("No file") : ok("Uploaded", "data", GSON.toJsonTree(String.join(",", names)));
+    }
+
+    /** Keeps (or replaces) a student's answer to a homework: a text, files, or both. */
+    private JsonObject addAnswer(Map<String, String> form) {
+        String userId = form.getOrDefault("user_id", ""), homeworkId = form.getOrDefault("homework_id", "");
+        String content = form.getOrDefault("content", "").trim(), attachment = form.getOrDefault("attachment", "");
+        if (byId("users", userId) == null || byId("homework", homeworkId) == null) {
+            return fail("No such user or homework");
+        }
+        if (content.isEmpty() && attachment.isEmpty()) {
+            return fail("Write an answer or attach a file");
+        }
+        JsonObject answer = answerOf(userId, homeworkId);
+        if (answer == null) {
+            answer = new JsonObject();
+            answer.addProperty("userID", userId);
+            answer.addProperty("homeworkID", homeworkId);
+            data.getAsJsonArray("homeworkAnswers").add(answer);
+        }
+        answer.addProperty("content", content);
+        answer.addProperty("attachment", attachment);
+        return ok("Your answer was sent", "data", null);
+    }
+
+    private JsonObject answerOf(String userId, String homeworkId) {
+        for (JsonElement e : data.getAsJsonArray("homeworkAnswers")) {
+            JsonObject answer = e.getAsJsonObject();
+            if (str(answer, "userID").equals(userId) && str(answer, "homeworkID").equals(homeworkId)) {
+                return answer;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The week's virtual classes, a day per item with its nine periods comma-separated ("..." for
+     * none); a teacher gets only the classes he teaches.
+     */
+    private JsonObject getWeeklyZoom(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        if (user == null) {
+            return fail("No such user");
+        }
+        JsonArray days = new JsonArray();
+        for (String day : new String[] {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"}) {
+            String[][] slots = new String[4][9];
+            for (String[] column : slots) {
+                java.util.Arrays.fill(column, "...");
+            }
+            for (JsonElement e : data.getAsJsonArray("meetings")) {
+                JsonObject meeting = e.getAsJsonObject();
+                if (str(meeting, "day").equals(day) && (!str(user, "type").equals("E")
+                        || str(meeting, "teacherID").equals(str(user, "id")))) {
+                    int period = meeting.get("period").getAsInt() - 1;
+                    slots[0][period] = str(byId("subjects", str(meeting, "subjectID")), "name");
+                    slots[1][period] = str(meeting, "from");
+                    slots[2][period] = str(meeting, "joinUrl");
+                    slots[3][period] = str(meeting, "meetingId");
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("name", day);
+            item.addProperty("content", String.join(",", slots[0]));
+            item.addProperty("from", String.join(",", slots[1]));
+            item.addProperty("joinUrl", String.join(",", slots[2]));
+            item.addProperty("meetingId", String.join(",", slots[3]));
+            days.add(item);
+        }
+        return ok("", "data", days);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private JsonObject userByName(String username) {
@@ -305,7 +522,7 @@ public class SchoolServer {
     }
 
     private static String str(JsonObject object, String key) {
-        JsonElement value = object.get(key);
+        JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
@@ -345,8 +562,10 @@ public class SchoolServer {
                 continue;
             }
             if (file.find()) {
-                files.put(name.group(1), content);
-                form.put(name.group(1), file.group(1));
+                // Several files may come under one name (filesupload[]): each is kept under its file name.
+                String key = files.containsKey(name.group(1)) || name.group(1).endsWith("[]") ? file.group(1) : name.group(1);
+                files.put(key, content);
+                form.put(key, file.group(1));
             } else {
                 form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
             }

@@ -1,10 +1,15 @@
 package com.brivira.newschoolproject.data.network.service;
 
 import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.model.Homework;
+import com.brivira.newschoolproject.model.Lesson;
 import com.brivira.newschoolproject.model.News;
 import com.brivira.newschoolproject.model.Notification;
 import com.brivira.newschoolproject.model.ObjectDataModel;
+import com.brivira.newschoolproject.model.TaskDataModel;
+import com.brivira.newschoolproject.model.TasksDataRevision;
 import com.brivira.newschoolproject.model.User;
+import com.brivira.newschoolproject.model.ZoomListData;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -65,4 +70,43 @@ public interface MyInterface {
     @FormUrlEncoded
     @POST("android/notification/getNotifications")
     Call<ArrayDataModel<Notification>> getNotifications(@Field("user_id") String userId);
+
+    /** type -1, 0 or 1: yesterday's, today's or future tasks of the student. */
+    @FormUrlEncoded
+    @POST("android/tasks/getTasks")
+    Call<TaskDataModel> getTasks(@Field("user_id") String userId,
+                                 @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("android/tasks/getTasksRevision")
+    Call<TasksDataRevision> getTasksRevision(@Field("task_id") String taskId);
+
+    @FormUrlEncoded
+    @POST("android/lessons/getLessons")
+    Call<ArrayDataModel<Lesson>> getLessons(@Field("user_id") String userId,
+                                            @Field("subject_id") String subjectId);
+
+    @FormUrlEncoded
+    @POST("android/lessons/getLessonDetails")
+    Call<ObjectDataModel<Lesson>> getLessonDetails(@Field("lesson_id") String lessonId);
+
+    /** Each homework carries the asking user's answer. */
+    @FormUrlEncoded
+    @POST("android/homework/getHomework")
+    Call<ArrayDataModel<Homework>> getHomework(@Field("user_id") String userId,
+                                               @Field("subject_id") String subjectId);
+
+    /** attachment: the file names uploadAttachment answered, or empty. */
+    @FormUrlEncoded
+    @POST("android/homework/addAnswer")
+    Call<ObjectDataModel> addAnswerHomework(@Field("attachment") String attachment,
+                                            @Field("user_id") String userId,
+                                            @Field("content") String content,
+                                            @Field("homework_id") String homeworkId);
+
+    /** The week's virtual classes, a day per item. */
+    @FormUrlEncoded
+    @POST("android/zoom/getWeeklyZoom")
+    Call<ArrayDataModel<ZoomListData>> getWeeklyZoom(@Field("user_id") String userId,
+                                                     @Field("name") String name);
 }
