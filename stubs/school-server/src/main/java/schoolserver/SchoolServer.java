@@ -158,6 +158,19 @@ public class SchoolServer {
                 return addAnswer(form);
             case "/android/zoom/getWeeklyZoom":
                 return getWeeklyZoom(form);
+            case "/android/vote/getOpinion":
+                return getOpinion(form);
+            case "/android/vote/setOpinion":
+                return setOpinion(form);
+            case "/android/schedule/getStudentSchedule":
+            case "/android/schedule/getTeacherSchedule":
+                return getSchedule(form);
+            case "/android/plan/getSemesters":
+                return ok("", "data", data.getAsJsonArray("semesters"));
+            case "/android/plan/getWeeks":
+                return getWeeks(form);
+            case "/android/plan/getWeekPlan":
+                return getWeekPlan(form);
             default:
                 return fail("Unknown request " + path);
         }
@@ -493,6 +506,134 @@ public class SchoolServer {
             days.add(item);
         }
         return ok("", "data", days);
+    }
+
+    // ------------------------------------------------------------------ polls, timetables, week plans
+
+    private static final String[] SCHOOL_DAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"};
+
+    /** The polls for a kind of user (type 1 student, 2 parent, 3 teacher), each with vote 1 once the user voted. */
+    private JsonObject getOpinion(Map<String, String> form) {
+        String type = form.getOrDefault("type", ""), userId = form.getOrDefault("user_id", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("polls")) {
+            JsonObject poll = e.getAsJsonObject();
+            if (poll.getAsJsonArray("audience").contains(GSON.toJsonTree(type))) {
+                JsonObject item = poll.deepCopy();
+                item.remove("audience");
+                item.addProperty("vote", voteOf(userId, str(poll, "qToken")) == null ? 0 : 1);
+                list.add(item);
+            }
+        }
+        return ok("", "user_data", list);
+    }
+
+    /** Keeps a user's one vote on a poll, which must be one of the poll's answers. */
+    private JsonObject setOpinion(Map<String, String> form) {
+        String userId = form.getOrDefault("user_id", ""), token = form.getOrDefault("q_token", "");
+        String answer = form.getOrDefault("answer_id", "");
+        JsonObject poll = null;
+        for (JsonElement e : data.getAsJsonArray("polls")) {
+            if (str(e.getAsJsonObject(), "qToken").equals(token)) {
+                poll = e.getAsJsonObject();
+            }
+        }
+        if (poll == null || byId("users", userId) == null) {
+            return fail("No such poll or user");
+        }
+        if (!java.util.Arrays.asList(str(poll, "answers_id").split(",")).contains(answer)) {
+            return fail("Choose one of the answers");
+        }
+        if (voteOf(userId, token) != null) {
+            return fail("You have already voted");
+        }
+        JsonObject vote = new JsonObject();
+        vote.addProperty("userID", userId);
+        vote.addProperty("qToken", token);
+        vote.addProperty("answerID", answer);
+        data.getAsJsonArray("votes").add(vote);
+        return ok("Saved", "data", null);
+    }
+
+    private JsonObject voteOf(String userId, String token) {
+        for (JsonElement e : data.getAsJsonArray("votes")) {
+            JsonObject vote = e.getAsJsonObject();
+            if (str(vote, "userID").equals(userId) && str(vote, "qToken").equals(token)) {
+                return vote;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The school days that have classes in a shift (type 1 morning, 2 evening): a student's class
+     * timetable with each subject's teacher and the class teacher, or the classes a teacher gives.
+     */
+    private JsonObject getSchedule(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        if (user == null) {
+            return fail("No such user");
+        }
+        boolean teacher = str(user, "type").equals("E");
+        JsonObject classRoom = byId("classes", teacher ? "" : str(user, "classId"));
+        JsonArray days = new JsonArray();
+        for (String day : SCHOOL_DAYS) {
+            JsonArray classes = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("timetable")) {
+                JsonObject entry = e.getAsJsonObject();
+                JsonObject subject = byId("subjects", str(entry, "subjectID"));
+                if (str(entry, "day").equals(day) && str(entry, "shift").equals(form.getOrDefault("type", "1"))
+                        && (teacher ? str(subject, "teacherID").equals(str(user, "id"))
+                        : str(entry, "classID").equals(str(user, "classId")))) {
+                    JsonObject item = new JsonObject();
+                    item.add("period", entry.get("period"));
+                    item.addProperty("from", str(entry, "from"));
+                    item.addProperty("subjectName", str(subject, "name"));
+                    item.addProperty("teacherName", str(byId("users", str(subject, "teacherID")), "name"));
+                    item.addProperty("className", str(byId("classes", str(entry, "classID")), "name"));
+                    classes.add(item);
+                }
+            }
+            if (classes.size() > 0) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", day);
+                item.addProperty("classTeacher", str(byId("users", str(classRoom, "classTeacherID")), "name"));
+                item.add("classes", classes);
+                days.add(item);
+            }
+        }
+        return ok("", "data", days);
+    }
+
+    private JsonObject getWeeks(Map<String, String> form) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("weeks")) {
+            if (str(e.getAsJsonObject(), "semesterID").equals(form.getOrDefault("semester_id", ""))) {
+                list.add(e);
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    /** A week's plan in a shift: a student's class plan, or the plan of a teacher's subjects. */
+    private JsonObject getWeekPlan(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        JsonObject week = byId("weeks", form.getOrDefault("week_id", ""));
+        if (user == null || week == null || !str(week, "semesterID").equals(form.getOrDefault("semester_id", ""))) {
+            return fail("No such user, or no such week in the semester");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("weekPlans")) {
+            JsonObject plan = e.getAsJsonObject();
+            JsonObject subject = byId("subjects", str(plan, "subjectID"));
+            if (str(plan, "weekID").equals(str(week, "id")) && str(plan, "shift").equals(form.getOrDefault("type", "1"))
+                    && (!str(user, "type").equals("E") || str(subject, "teacherID").equals(str(user, "id")))) {
+                JsonObject item = plan.deepCopy();
+                item.addProperty("subjectName", str(subject, "name"));
+                list.add(item);
+            }
+        }
+        return ok("", "data", list);
     }
 
     // ------------------------------------------------------------------ helpers

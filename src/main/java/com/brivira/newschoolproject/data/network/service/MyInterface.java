@@ -6,9 +6,17 @@ import com.brivira.newschoolproject.model.Lesson;
 import com.brivira.newschoolproject.model.News;
 import com.brivira.newschoolproject.model.Notification;
 import com.brivira.newschoolproject.model.ObjectDataModel;
+import com.brivira.newschoolproject.model.SemesterSample;
+import com.brivira.newschoolproject.model.StudentClass;
+import com.brivira.newschoolproject.model.StudentDay;
 import com.brivira.newschoolproject.model.TaskDataModel;
 import com.brivira.newschoolproject.model.TasksDataRevision;
+import com.brivira.newschoolproject.model.TeacherDay;
 import com.brivira.newschoolproject.model.User;
+import com.brivira.newschoolproject.model.VoteAnswerModel;
+import com.brivira.newschoolproject.model.VoteDataModel;
+import com.brivira.newschoolproject.model.Week;
+import com.brivira.newschoolproject.model.WeekPlan;
 import com.brivira.newschoolproject.model.ZoomListData;
 
 import retrofit2.Call;
@@ -109,4 +117,43 @@ public interface MyInterface {
     @POST("android/zoom/getWeeklyZoom")
     Call<ArrayDataModel<ZoomListData>> getWeeklyZoom(@Field("user_id") String userId,
                                                      @Field("name") String name);
+
+    /** type: the user's kind as a code, 1 student, 2 parent, 3 teacher; each poll says if the user voted. */
+    @FormUrlEncoded
+    @POST("android/vote/getOpinion")
+    Call<VoteDataModel> getOpinion(@Field("type") String type,
+                                   @Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("android/vote/setOpinion")
+    Call<VoteAnswerModel> setOpinion(@Field("answer_id") String answerId,
+                                     @Field("q_token") String qToken,
+                                     @Field("user_id") String userId);
+
+    /** type "1" morning or "2" evening classes. */
+    @FormUrlEncoded
+    @POST("android/schedule/getStudentSchedule")
+    Call<ArrayDataModel<StudentDay<StudentClass>>> getStudentSchedule(@Field("user_id") String userId,
+                                                                      @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("android/schedule/getTeacherSchedule")
+    Call<ArrayDataModel<TeacherDay>> getTeacherSchedule(@Field("user_id") String userId,
+                                                        @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("android/plan/getSemesters")
+    Call<ArrayDataModel<SemesterSample>> getSemesters(@Field("school_id") String schoolId);
+
+    @FormUrlEncoded
+    @POST("android/plan/getWeeks")
+    Call<ArrayDataModel<Week>> getWeeks(@Field("semester_id") String semesterId);
+
+    /** The plan of a week for a student (or a teacher's classes); type "1" morning or "2" evening. */
+    @FormUrlEncoded
+    @POST("android/plan/getWeekPlan")
+    Call<ArrayDataModel<WeekPlan>> getWeekPlan(@Field("user_id") String userId,
+                                               @Field("week_id") String weekId,
+                                               @Field("semester_id") String semesterId,
+                                               @Field("type") String type);
 }

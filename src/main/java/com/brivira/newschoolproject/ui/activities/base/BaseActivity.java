@@ -27,8 +27,9 @@ import com.yarolegovich.slidingrootnav.SlidingRootNav;
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
 
 /**
- * Base of the app's screens: applies the stored language; a screen with the sliding drawer calls
- * initDrawer after setting its content, and the drawer's pages go into its content_frame.
+ * Base of the app's screens: applies the stored language and shows activity_base, whose
+ * content_frame a screen may fill or replace with its own content; a screen with the sliding
+ * drawer calls initDrawer after setting its content, and the drawer's pages go into content_frame.
  */
 public class BaseActivity extends AppCompatActivity implements BaseView {
 
@@ -39,6 +40,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
         SharedPreferences preferences = getSharedPreferences("userData", MODE_PRIVATE);
         basePresenter = new BasePresenter(this, preferences, new AppPrefsHelper(preferences));
         basePresenter.getCurrentLanguage();
