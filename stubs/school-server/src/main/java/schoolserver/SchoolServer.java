@@ -54,8 +54,29 @@ public class SchoolServer {
                         .getBytes(StandardCharsets.UTF_8));
             }
         }
+        for (JsonElement e : data.getAsJsonArray("tests")) {
+            JsonArray questions = e.getAsJsonObject().getAsJsonArray("questions");
+            for (int i = 0; questions != null && i < questions.size(); i++) {
+                String attach = str(questions.get(i).getAsJsonObject(), "attach");
+                if (!attach.isEmpty()) {
+                    uploads.put(attach, attach.endsWith(".png") ? picture() : ("Attachment: " + attach).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+    }
+
+    /** A small plain picture, served for the seed's picture attachments. */
+    private static byte[] picture() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x1565C0));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -171,6 +192,16 @@ public class SchoolServer {
                 return getWeeks(form);
             case "/android/plan/getWeekPlan":
                 return getWeekPlan(form);
+            case "/android/revisions/getSubjects":
+                return getSubjects(form);
+            case "/android/revisions/getLibrary":
+                return getLibrary(form);
+            case "/android/tests/getTests":
+                return getTests(form);
+            case "/android/tests/getQuestions":
+                return getQuestions(form);
+            case "/android/chart/getChart":
+                return getChart(form);
             default:
                 return fail("Unknown request " + path);
         }
@@ -634,6 +665,171 @@ public class SchoolServer {
             }
         }
         return ok("", "data", list);
+    }
+
+    // ------------------------------------------------------------------ subjects, revisions, tests, charts
+
+    /** The subjects of the student's school. */
+    private JsonObject getSubjects(Map<String, String> form) {
+        JsonObject student = byId("users", form.getOrDefault("student_id", ""));
+        if (student == null || !str(student, "schoolID").equals(form.getOrDefault("school_id", ""))) {
+            return fail("No such student in the school");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("subjects")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("subjectID", str(e.getAsJsonObject(), "id"));
+            item.addProperty("subjectName", str(e.getAsJsonObject(), "name"));
+            list.add(item);
+        }
+        return ok("", "data", list);
+    }
+
+    private JsonObject getLibrary(Map<String, String> form) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("revisions")) {
+            JsonObject revision = e.getAsJsonObject();
+            if (str(revision, "subjectID").equals(form.getOrDefault("subject_id", ""))
+                    && str(revision, "semesterID").equals(form.getOrDefault("semester_id", ""))) {
+                list.add(revisionItem(revision));
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    /** A subject's tests; an open test the student has no result in is available to solve. */
+    private JsonObject getTests(Map<String, String> form) {
+        String studentId = form.getOrDefault("student_id", "");
+        if (byId("users", studentId) == null) {
+            return fail("No such student");
+        }
+        JsonArray exams = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("tests")) {
+            JsonObject test = e.getAsJsonObject();
+            if (!str(test, "subjectID").equals(form.getOrDefault("subject_id", ""))) {
+                continue;
+            }
+            String result = "";
+            for (JsonElement r : data.getAsJsonArray("testResults")) {
+                if (str(r.getAsJsonObject(), "studentID").equals(studentId) && str(r.getAsJsonObject(), "testID").equals(str(test, "id"))) {
+                    result = str(r.getAsJsonObject(), "degree");
+                }
+            }
+            JsonObject exam = new JsonObject();
+            exam.addProperty("test_ID", str(test, "id"));
+            exam.addProperty("test_Name", str(test, "name"));
+            exam.addProperty("teacherName", str(byId("users", str(test, "teacherID")), "name"));
+            exam.addProperty("date_from", str(test, "dateFrom"));
+            exam.addProperty("date_to", str(test, "dateTo"));
+            exam.addProperty("time_count", str(test, "minutes"));
+            exam.addProperty("exam_sumDegree", str(test, "degree"));
+            exam.addProperty("student_sumDegree", result);
+            exam.addProperty("available", test.get("open").getAsBoolean() && result.isEmpty() ? 1 : 0);
+            exams.add(exam);
+        }
+        return ok("", "exams", exams);
+    }
+
+    /** A test's details and its questions with their answers, the right ones unmarked. */
+    private JsonObject getQuestions(Map<String, String> form) {
+        JsonObject test = byId("tests", form.getOrDefault("exam_id", ""));
+        if (test == null || byId("users", form.getOrDefault("student_id", "")) == null) {
+            return fail("No such test or student");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("test_ID", str(test, "id"));
+        detail.addProperty("test_Name", str(test, "name"));
+        detail.addProperty("test_Description", str(test, "description"));
+        detail.addProperty("date_from", str(test, "dateFrom"));
+        detail.addProperty("date_to", str(test, "dateTo"));
+        detail.addProperty("time_count", str(test, "minutes"));
+        detail.addProperty("Degree", str(test, "degree"));
+        detail.addProperty("test_attach_file", "");
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        JsonArray questions = new JsonArray();
+        JsonArray list = test.getAsJsonArray("questions");
+        for (int i = 0; list != null && i < list.size(); i++) {
+            JsonObject question = list.get(i).getAsJsonObject();
+            String id = str(test, "id") + "-" + (i + 1);
+            JsonObject item = new JsonObject();
+            item.addProperty("q_one_Q_ID", id);
+            item.addProperty("q_one_t_ID", str(question, "type"));
+            item.addProperty("questions_types_Name", str(question, "typeName"));
+            item.addProperty("Question", str(question, "text"));
+            item.addProperty("Degree", str(question, "degree"));
+            item.addProperty("attach", str(question, "attach"));
+            item.addProperty("youtube_script", "");
+            JsonArray answers = new JsonArray();
+            JsonArray choices = question.getAsJsonArray("answers");
+            for (int j = 0; choices != null && j < choices.size(); j++) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("Answer_ID", id + "-" + (j + 1));
+                answer.addProperty("Ans_q_ID", id);
+                answer.addProperty("Answer", choices.get(j).getAsString());
+                answer.addProperty("Ans_correct", "");
+                answer.addProperty("selected", false);
+                answers.add(answer);
+            }
+            item.add("Answers", answers);
+            questions.add(item);
+        }
+        JsonObject answer = ok("", "exam_details", details);
+        answer.add("questions", questions);
+        return answer;
+    }
+
+    /**
+     * A student's degrees in a subject, summed by month or by week (Sunday to Saturday), between
+     * two dates (y-m-d, either may be empty).
+     */
+    private JsonObject getChart(Map<String, String> form) {
+        JsonObject student = byId("users", form.getOrDefault("student_id", ""));
+        JsonObject subject = byId("subjects", form.getOrDefault("subject_id", ""));
+        if (student == null || subject == null) {
+            return fail("No such student or subject");
+        }
+        java.time.LocalDate from = date(form.getOrDefault("date_from", "")), to = date(form.getOrDefault("date_to", ""));
+        if (from != null && to != null && from.isAfter(to)) {
+            return fail("The start date is after the end date");
+        }
+        boolean monthly = "monthly".equals(form.get("type"));
+        Map<String, Integer> sums = new java.util.TreeMap<>();
+        for (JsonElement e : data.getAsJsonArray("grades")) {
+            JsonObject grade = e.getAsJsonObject();
+            java.time.LocalDate day = date(str(grade, "date"));
+            if (!str(grade, "studentID").equals(str(student, "id")) || !str(grade, "subjectID").equals(str(subject, "id"))
+                    || (from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) {
+                continue;
+            }
+            java.time.LocalDate start = monthly ? day.withDayOfMonth(1) : day.minusDays(day.getDayOfWeek().getValue() % 7);
+            java.time.LocalDate end = monthly ? day.withDayOfMonth(day.lengthOfMonth()) : start.plusDays(6);
+            sums.merge("From " + start + " To " + end, grade.get("degree").getAsInt(), Integer::sum);
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Integer> sum : sums.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Degree", String.valueOf(sum.getValue()));
+            row.addProperty("FatherId", str(student, "parentID"));
+            row.addProperty("StudentId", str(student, "id"));
+            row.addProperty("StudentName", str(student, "name"));
+            row.addProperty("SubjectId", str(subject, "id"));
+            row.addProperty("SubjectNameAr", str(subject, "nameAr"));
+            row.addProperty("SubjectNameEn", str(subject, "name"));
+            row.addProperty("WeekName", monthly ? "" : sum.getKey());
+            row.addProperty("MonthName", monthly ? sum.getKey() : "");
+            rows.add(row);
+        }
+        return ok("", "user_data", rows);
+    }
+
+    /** A y-m-d date, its month and day with or without a leading zero; null when empty. */
+    private static java.time.LocalDate date(String text) {
+        if (text.trim().isEmpty()) {
+            return null;
+        }
+        String[] parts = text.trim().split("-");
+        return java.time.LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 
     // ------------------------------------------------------------------ helpers

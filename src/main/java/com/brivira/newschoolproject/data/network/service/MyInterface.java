@@ -9,6 +9,7 @@ import com.brivira.newschoolproject.model.ObjectDataModel;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.StudentClass;
 import com.brivira.newschoolproject.model.StudentDay;
+import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.TaskDataModel;
 import com.brivira.newschoolproject.model.TasksDataRevision;
 import com.brivira.newschoolproject.model.TeacherDay;
@@ -18,6 +19,9 @@ import com.brivira.newschoolproject.model.VoteDataModel;
 import com.brivira.newschoolproject.model.Week;
 import com.brivira.newschoolproject.model.WeekPlan;
 import com.brivira.newschoolproject.model.ZoomListData;
+import com.brivira.newschoolproject.ui.activities.chart.model.ModelChart;
+import com.brivira.newschoolproject.ui.activities.tests.model.TestsModel;
+import com.brivira.newschoolproject.ui.activities.testsquestions.model.ModelQuestions;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -156,4 +160,37 @@ public interface MyInterface {
                                                @Field("week_id") String weekId,
                                                @Field("semester_id") String semesterId,
                                                @Field("type") String type);
+
+    /** The subjects a student studies. */
+    @FormUrlEncoded
+    @POST("android/revisions/getSubjects")
+    Call<ArrayDataModel<Subject>> getRevisions(@Field("school_id") String schoolId,
+                                               @Field("student_id") String studentId);
+
+    /** The revisions of a subject in a semester. */
+    @FormUrlEncoded
+    @POST("android/revisions/getLibrary")
+    Call<TasksDataRevision> getLibrary(@Field("subject_id") String subjectId,
+                                       @Field("semester_id") String semesterId);
+
+    /** A subject's tests, each with the student's sum of degrees once solved. */
+    @FormUrlEncoded
+    @POST("android/tests/getTests")
+    Call<TestsModel> getTeasts(@Field("subject_id") String subjectId,
+                               @Field("student_id") String studentId,
+                               @Field("school_id") String schoolId);
+
+    @FormUrlEncoded
+    @POST("android/tests/getQuestions")
+    Call<ModelQuestions> getQuestions(@Field("student_id") String studentId,
+                                      @Field("exam_id") String examId);
+
+    /** A student's degrees in a subject between two dates (all when empty), by month or by week (type). */
+    @FormUrlEncoded
+    @POST("android/chart/getChart")
+    Call<ModelChart> getchart(@Field("date_from") String dateFrom,
+                              @Field("date_to") String dateTo,
+                              @Field("subject_id") String subjectId,
+                              @Field("student_id") String studentId,
+                              @Field("type") String type);
 }

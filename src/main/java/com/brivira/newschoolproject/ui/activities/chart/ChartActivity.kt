@@ -189,7 +189,7 @@ if (chartActivityViewModel!=null)
             Observer<ModelChart> { charts ->
 
                 binding.chartRecycler.layoutManager = LinearLayoutManager(this)
-                adaptert=ChartAdapter(this,charts.getUser_data(),intent.getStringExtra("studentId")?:"")
+                adaptert=ChartAdapter(this,charts.user_data,intent.getStringExtra("studentId")?:"")
                 binding.chartRecycler.adapter=adaptert
 
                 // A "type" of "monthly" chooses month names. Any other value, including a missing
@@ -198,14 +198,14 @@ if (chartActivityViewModel!=null)
                 {
                     // The pie is drawn only when the first entry carries the name field for this
                     // type. The list and its adapter are refreshed either way.
-                    if (charts.getUser_data()[0].getMonthName()!=null)
-                        drawChart(charts.getUser_data())
+                    if (charts.user_data[0].MonthName!=null)
+                        drawChart(charts.user_data)
                 }
                 else
                 {
-                    if (charts.getUser_data()[0].getWeekName()!=null)
+                    if (charts.user_data[0].WeekName!=null)
 
-                    drawChart(charts.getUser_data())
+                    drawChart(charts.user_data)
                 }
 
 
@@ -254,9 +254,9 @@ if (chartActivityViewModel!=null)
         if (intent.getStringExtra("type")=="monthly")
         {
             for (i in 0 until list.size) {
-                val p: Float = list[i].degree.toFloat()
+                val p: Float = list[i].Degree.toFloat()
                 // The labels are shortened. "From A To B" becomes " A : B".
-                val month: String = list[i].monthName.replace("From","").replace("To",":")
+                val month: String = list[i].MonthName.replace("From","").replace("To",":")
                 val drawable = resources.getDrawable(R.drawable.monthlychart)
                 entries.add(PieEntry(p, month, drawable))
             }
@@ -265,8 +265,8 @@ if (chartActivityViewModel!=null)
         else
         {
             for (i in 0 until list.size) {
-                val p: Float = list[i].degree.toFloat()
-                val week: String = list[i].weekName.replace("From","").replace("To",":")
+                val p: Float = list[i].Degree.toFloat()
+                val week: String = list[i].WeekName.replace("From","").replace("To",":")
 
                 val drawable = resources.getDrawable(R.drawable.weeklychart)
 

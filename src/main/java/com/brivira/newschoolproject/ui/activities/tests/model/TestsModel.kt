@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class TestsModel(
 
     @field:SerializedName("exams")
-    val exams: List<ExamsItem?>?,
+    val exams: List<ExamsItem>?,
 
     @field:SerializedName("success")
     val success: String="",

@@ -92,13 +92,14 @@ class QuestionsFragment : Fragment() {
     }
 
     /**
-     * A crop result is handled only for the upload layout, because it writes to binding6. The
+     * A crop result is handled only by the page shown, the upload question it was started from
+     * (the activity hands it to every question page), because it writes to binding6. The
      * cropped file path becomes the answer and called is set to true. On a crop error only the
      * error is logged and the answer is left as it was.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && listPosition == (activity as TestsQuestionsActivity).binding.viewPager.currentItem) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 val resultUri: Uri = result.uri
@@ -184,7 +185,7 @@ class QuestionsFragment : Fragment() {
             }
 
         }
-        binding.attachview.setOnClickListener(ViewQuestionAttachListener(this))
+        binding.attachview.setOnClickListener(InitializeViewQuestionClickListener(this))
         binding.downlaodFile.setOnClickListener {
             // The download opens the upload URL in whatever app handles ACTION_VIEW for it.
             // startActivity throws if no app can handle it.
@@ -242,7 +243,7 @@ class QuestionsFragment : Fragment() {
             }
 
         }
-        binding4.attachview.setOnClickListener(Question4AttachListener(this))
+        binding4.attachview.setOnClickListener(InitializeViewQuestion4ClickListener(this))
         binding4.downlaodFile.setOnClickListener {
             val downloadIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Common.getuploadUrl()+list[listPosition].attach))
             startActivity(downloadIntent)
@@ -320,7 +321,7 @@ class QuestionsFragment : Fragment() {
             }
 
         }
-        binding5.attachview.setOnClickListener(Question45AttachListener(this))
+        binding5.attachview.setOnClickListener(InitializeViewQuestion45ClickListener(this))
         binding5.downlaodFile.setOnClickListener {
             val downloadIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Common.getuploadUrl()+list[listPosition].attach))
             startActivity(downloadIntent)
@@ -385,7 +386,7 @@ class QuestionsFragment : Fragment() {
             }
 
         }
-        binding6.attachview.setOnClickListener(Question6AttachListener(this))
+        binding6.attachview.setOnClickListener(InitializeViewQuestion6ClickListener(this))
         binding6.downlaodFile.setOnClickListener {
             val downloadIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Common.getuploadUrl()+list[listPosition].attach))
             startActivity(downloadIntent)

@@ -1,5 +1,7 @@
 package com.brivira.newschoolproject.ui.activities.testsquestions.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Answer and selected are var, so they can be changed after construction; equality and hashCode
  * use current values, so mutating one inside a hash set breaks lookup.
@@ -7,6 +9,8 @@ package com.brivira.newschoolproject.ui.activities.testsquestions.model
 data class Answer(
     val Ans_correct: String,
     val Ans_q_ID: String,
-    var Answer: String,
+    @field:SerializedName("Answer") @JvmField var answer: String,
     val Answer_ID: String ,
-    var selected: Boolean )
+    var selected: Boolean ) {
+    fun setAnswer(answer: String) { this.answer = answer }
+}
