@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivira.newschoolproject.data.network.service.RetrofitClient;
+import com.squareup.picasso.PicassoProvider;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +37,8 @@ final class AppTestSupport {
         SchoolServer server = SchoolServer.start(0);
         prefs("code").edit().putString("selectedCode", server.url()).commit();
         ((BaseApp) RuntimeEnvironment.getApplication()).onCreate();
+        // A device starts the manifest's content providers with the app; Robolectric, when asked.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         RetrofitClient.invalidateClient();
         return server;
     }

@@ -202,6 +202,22 @@ public class SchoolServer {
                 return getQuestions(form);
             case "/android/chart/getChart":
                 return getChart(form);
+            case "/android/evaluation/getStudents":
+                return getStudents(form);
+            case "/android/evaluation/getSkills":
+                return getSkills(form);
+            case "/android/evaluation/getPositives":
+                return ok("", "data", data.getAsJsonArray("positives"));
+            case "/android/evaluation/addEvaluation":
+                return addEvaluation(form);
+            case "/android/emp_lesson/getClasses":
+                return getClasses(form);
+            case "/android/emp_lesson/uploadFiles":
+                return uploadFiles("lessons/", files);
+            case "/android/emp_lesson/addLesson":
+                return addLesson(form);
+            case "/android/emp_lesson/addRevision":
+                return addRevision(form);
             default:
                 return fail("Unknown request " + path);
         }
@@ -669,7 +685,7 @@ public class SchoolServer {
 
     // ------------------------------------------------------------------ subjects, revisions, tests, charts
 
-    /** The subjects of the student's school. */
+    /** The subjects of the student's school; a teacher's own subjects. */
     private JsonObject getSubjects(Map<String, String> form) {
         JsonObject student = byId("users", form.getOrDefault("student_id", ""));
         if (student == null || !str(student, "schoolID").equals(form.getOrDefault("school_id", ""))) {
@@ -677,6 +693,9 @@ public class SchoolServer {
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("subjects")) {
+            if (str(student, "type").equals("E") && !str(e.getAsJsonObject(), "teacherID").equals(str(student, "id"))) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.addProperty("subjectID", str(e.getAsJsonObject(), "id"));
             item.addProperty("subjectName", str(e.getAsJsonObject(), "name"));
@@ -830,6 +849,126 @@ public class SchoolServer {
         }
         String[] parts = text.trim().split("-");
         return java.time.LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    // ------------------------------------------------------------------ teachers: evaluations, lessons and revisions
+
+    /** The ids of the classes a teacher gives a class to. */
+    private List<String> classesOf(String teacherId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("timetable")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (str(byId("subjects", str(entry, "subjectID")), "teacherID").equals(teacherId) && !ids.contains(str(entry, "classID"))) {
+                ids.add(str(entry, "classID"));
+            }
+        }
+        return ids;
+    }
+
+    private JsonObject getStudents(Map<String, String> form) {
+        List<String> classes = classesOf(form.getOrDefault("teacher_id", ""));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (str(user, "type").equals("S") && classes.contains(str(user, "classId"))) {
+                list.add(publicUser(user));
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    private JsonObject getSkills(Map<String, String> form) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("skills")) {
+            if (str(e.getAsJsonObject(), "subjectID").equals(form.getOrDefault("subject_id", ""))) {
+                list.add(e);
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    private JsonObject getClasses(Map<String, String> form) {
+        JsonArray list = new JsonArray();
+        for (String id : classesOf(form.getOrDefault("teacher_id", ""))) {
+            list.add(byId("classes", id));
+        }
+        return ok("", "data", list);
+    }
+
+    /** Keeps a teacher's evaluation of a student; each degree must be a number no larger than its maximum. */
+    private JsonObject addEvaluation(Map<String, String> form) {
+        JsonObject teacher = byId("users", form.getOrDefault("teacher_id", ""));
+        JsonObject student = byId("users", form.getOrDefault("student_id", ""));
+        if (teacher == null || !str(teacher, "type").equals("E") || student == null) {
+            return fail("No such teacher or student");
+        }
+        try {
+            for (String degree : new String[] {"homework", "exam"}) {
+                if (Double.parseDouble(form.get(degree + "_degree")) > Double.parseDouble(form.get(degree + "_max"))) {
+                    return fail("A degree is above its maximum");
+                }
+            }
+        } catch (RuntimeException e) {
+            return fail("Enter every degree and its maximum");
+        }
+        data.getAsJsonArray("evaluations").add(GSON.toJsonTree(form));
+        return ok("The evaluation was saved", "data", null);
+    }
+
+    /** Adds a teacher's lesson, which then shows in the subject's lessons. */
+    private JsonObject addLesson(Map<String, String> form) {
+        JsonObject teacher = byId("users", form.getOrDefault("teacher_id", ""));
+        if (teacher == null || byId("subjects", form.getOrDefault("subject_id", "")) == null) {
+            return fail("No such teacher or subject");
+        }
+        for (String key : new String[] {"title", "goals", "content", "date", "classes"}) {
+            if (form.getOrDefault(key, "").trim().isEmpty()) {
+                return fail("The " + key + " is empty");
+            }
+        }
+        JsonObject lesson = new JsonObject();
+        lesson.addProperty("id", String.valueOf(data.getAsJsonArray("lessons").size() + 1));
+        lesson.addProperty("subjectID", form.get("subject_id"));
+        lesson.addProperty("teacherID", str(teacher, "id"));
+        lesson.addProperty("title", form.get("title"));
+        lesson.addProperty("date", form.get("date"));
+        List<String> classes = new ArrayList<>();
+        for (String id : form.get("classes").split(",")) {
+            classes.add(str(byId("classes", id), "name"));
+        }
+        lesson.addProperty("grade", String.join(", ", classes));
+        lesson.addProperty("skills", str(byId("skills", form.getOrDefault("skill_id", "")), "name"));
+        lesson.addProperty("goals", form.get("goals"));
+        lesson.addProperty("introduction", form.getOrDefault("preface", ""));
+        lesson.addProperty("content", form.get("content"));
+        lesson.addProperty("activities", String.join("\n", java.util.stream.Stream.of("strategy", "means", "scripts")
+                .map(key -> form.getOrDefault(key, "")).filter(text -> !text.isEmpty()).toArray(String[]::new)));
+        lesson.addProperty("evaluation", form.getOrDefault("evaluation", ""));
+        lesson.addProperty("attachment", form.getOrDefault("attachment", ""));
+        data.getAsJsonArray("lessons").add(lesson);
+        return ok("The lesson was saved", "data", null);
+    }
+
+    /** Adds a teacher's revision, which then shows in the subject's revisions of the semester. */
+    private JsonObject addRevision(Map<String, String> form) {
+        JsonObject teacher = byId("users", form.getOrDefault("teacher_id", ""));
+        if (teacher == null || byId("subjects", form.getOrDefault("subject_id", "")) == null) {
+            return fail("No such teacher or subject");
+        }
+        String attachment = form.getOrDefault("attachment", ""), youtube = form.getOrDefault("youtube", "");
+        if (form.getOrDefault("title", "").trim().isEmpty() || (attachment.isEmpty() && youtube.isEmpty())) {
+            return fail("Give the revision a name, and a file or a YouTube link");
+        }
+        JsonObject revision = new JsonObject();
+        revision.addProperty("id", String.valueOf(data.getAsJsonArray("revisions").size() + 1));
+        revision.addProperty("subjectID", form.get("subject_id"));
+        revision.addProperty("teacherID", str(teacher, "id"));
+        revision.addProperty("semesterID", form.getOrDefault("semester_id", ""));
+        revision.addProperty("title", form.get("title").trim());
+        revision.addProperty("fileUrl", attachment.isEmpty() ? "" : url() + "uploads/" + attachment.split(",")[0]);
+        revision.addProperty("youtube", youtube);
+        data.getAsJsonArray("revisions").add(revision);
+        return ok("The revision was saved", "data", null);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -1,14 +1,18 @@
 package com.brivira.newschoolproject.data.network.service;
 
 import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.model.ClassRoom;
 import com.brivira.newschoolproject.model.Homework;
 import com.brivira.newschoolproject.model.Lesson;
 import com.brivira.newschoolproject.model.News;
 import com.brivira.newschoolproject.model.Notification;
 import com.brivira.newschoolproject.model.ObjectDataModel;
+import com.brivira.newschoolproject.model.PositivesStudentDataModel;
+import com.brivira.newschoolproject.model.Semester;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.StudentClass;
 import com.brivira.newschoolproject.model.StudentDay;
+import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.TaskDataModel;
 import com.brivira.newschoolproject.model.TasksDataRevision;
@@ -193,4 +197,73 @@ public interface MyInterface {
                               @Field("subject_id") String subjectId,
                               @Field("student_id") String studentId,
                               @Field("type") String type);
+
+    /** The students of the classes a teacher teaches. */
+    @FormUrlEncoded
+    @POST("android/evaluation/getStudents")
+    Call<ArrayDataModel<User>> getStudents(@Field("teacher_id") String teacherId);
+
+    @FormUrlEncoded
+    @POST("android/plan/getSemesters")
+    Call<ArrayDataModel<Semester>> getEvaluationSemesters(@Field("school_id") String schoolId);
+
+    @FormUrlEncoded
+    @POST("android/evaluation/getSkills")
+    Call<ArrayDataModel<StudentSkillsDataModel>> getSkills(@Field("subject_id") String subjectId);
+
+    @FormUrlEncoded
+    @POST("android/evaluation/getPositives")
+    Call<ArrayDataModel<PositivesStudentDataModel>> getPositives(@Field("school_id") String schoolId);
+
+    /** Refused when a degree is empty or above its maximum. */
+    @FormUrlEncoded
+    @POST("android/evaluation/addEvaluation")
+    Call<ObjectDataModel<String>> addEvaluation(@Field("teacher_id") String teacherId,
+                                                @Field("student_id") String studentId,
+                                                @Field("subject_id") String subjectId,
+                                                @Field("semester_id") String semesterId,
+                                                @Field("lesson_id") String lessonId,
+                                                @Field("date") String date,
+                                                @Field("participation") int participation,
+                                                @Field("skill_id") String skillId,
+                                                @Field("positive_id") String positiveId,
+                                                @Field("homework_degree") String homeworkDegree,
+                                                @Field("homework_max") String homeworkMax,
+                                                @Field("exam_degree") String examDegree,
+                                                @Field("exam_max") String examMax);
+
+    @FormUrlEncoded
+    @POST("android/emp_lesson/getClasses")
+    Call<ArrayDataModel<ClassRoom>> getTeacherClasses(@Field("teacher_id") String teacherId);
+
+    /** classes: the class ids comma-separated; attachment: what uploadAttachmentlessonAndRevision answered, or empty. */
+    @FormUrlEncoded
+    @POST("android/emp_lesson/addLesson")
+    Call<ObjectDataModel<String>> addLessonPreparation(@Field("teacher_id") String teacherId,
+                                                       @Field("subject_id") String subjectId,
+                                                       @Field("skill_id") String skillId,
+                                                       @Field("classes") String classes,
+                                                       @Field("date") String date,
+                                                       @Field("title") String title,
+                                                       @Field("goals") String goals,
+                                                       @Field("preface") String preface,
+                                                       @Field("content") String content,
+                                                       @Field("strategy") String strategy,
+                                                       @Field("means") String means,
+                                                       @Field("scripts") String scripts,
+                                                       @Field("evaluation") String evaluation,
+                                                       @Field("homework") String homework,
+                                                       @Field("attachment") String attachment);
+
+    @FormUrlEncoded
+    @POST("android/emp_lesson/addRevision")
+    Call<ObjectDataModel<String>> addRevision(@Field("teacher_id") String teacherId,
+                                              @Field("subject_id") String subjectId,
+                                              @Field("semester_id") String semesterId,
+                                              @Field("skill_id") String skillId,
+                                              @Field("classes") String classes,
+                                              @Field("title") String title,
+                                              @Field("youtube") String youtube,
+                                              @Field("description") String description,
+                                              @Field("attachment") String attachment);
 }

@@ -20,6 +20,7 @@ import com.brivira.newschoolproject.databinding.SliderDrawerBinding;
 import com.brivira.newschoolproject.model.User;
 import com.brivira.newschoolproject.ui.activities.login.LoginActivity;
 import com.brivira.newschoolproject.ui.fragments.info.InfoFragment;
+import com.brivira.newschoolproject.ui.fragments.names.EvaluationNamesFragment;
 import com.brivira.newschoolproject.ui.fragments.notifications.NotificationsFragment;
 import com.brivira.newschoolproject.ui.fragments.settings.SettingsFragment;
 import com.yarolegovich.slidingrootnav.SlideGravity;
@@ -68,6 +69,8 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
             setDrawerFragment(new SettingsFragment(), title);
         } else if (title == R.string.info) {
             setDrawerFragment(new InfoFragment(), title);
+        } else if (title == R.string.student_evaluation) {
+            setDrawerFragment(new EvaluationNamesFragment(), title);
         } else {
             setDrawerFragment(null, R.string.app_name);
         }

@@ -57,6 +57,9 @@ public class BasePresenter {
         List<Integer> menu = new ArrayList<>();
         menu.add(R.string.home);
         menu.add(R.string.notifications);
+        if ("E".equalsIgnoreCase(Customization.obtainUser(sharedPreferences).getType())) {
+            menu.add(R.string.student_evaluation);
+        }
         menu.add(R.string.settings);
         menu.add(R.string.info);
         menu.add(R.string.logout);

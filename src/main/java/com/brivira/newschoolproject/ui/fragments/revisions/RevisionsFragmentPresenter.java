@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.data.network.service.Common;
-import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.data.network.service.ListCallback;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.UnfinishedTasksModel;
@@ -15,11 +15,6 @@ import com.brivira.newschoolproject.ui.fragments.lessons.LessonsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Fills the revisions screen's spinners for the signed-in student or the child in the arguments
@@ -61,20 +56,20 @@ class RevisionsFragmentPresenter {
             }
             view.setSpinnerData2(ofType);
         } else {
-            Common.getMyInterface().getRevisions(schoolId, studentId).enqueue(answer(list -> {
+            Common.getMyInterface().getRevisions(schoolId, studentId).enqueue(new ListCallback<>(list -> {
                 for (Subject subject : list) {
                     subjects.add(new String[]{subject.getmSubjectID(), subject.getClassSubName()});
                 }
                 view.setSpinnerData(list);
-            }));
+            }, view::setError));
         }
         if (lessons) {
             view.setView(View.GONE);
         } else {
-            Common.getMyInterface().getSemesters(schoolId).enqueue(answer(list -> {
+            Common.getMyInterface().getSemesters(schoolId).enqueue(new ListCallback<>(list -> {
                 semesters = list;
                 view.setSemesters(list);
-            }));
+            }, view::setError));
         }
     }
 
@@ -96,23 +91,5 @@ class RevisionsFragmentPresenter {
             fragment.setArguments(next);
             view.showListOfLibraries(fragment);
         }
-    }
-
-    private <T> Callback<ArrayDataModel<T>> answer(Consumer<List<T>> onData) {
-        return new Callback<ArrayDataModel<T>>() {
-            @Override
-            public void onResponse(Call<ArrayDataModel<T>> call, Response<ArrayDataModel<T>> response) {
-                if (response.body() == null || response.body().getSuccess() != 1) {
-                    view.setError(response.body() == null ? "null response" : response.body().getMessage());
-                } else {
-                    onData.accept(response.body().getData());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ArrayDataModel<T>> call, Throwable t) {
-                view.setError(t.getLocalizedMessage());
-            }
-        };
     }
 }

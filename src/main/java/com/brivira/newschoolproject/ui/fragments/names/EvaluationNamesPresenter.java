@@ -1,0 +1,95 @@
+package com.brivira.newschoolproject.ui.fragments.names;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.brivira.newschoolproject.Customization;
+import com.brivira.newschoolproject.adapters.Students.StudentsAdapter;
+import com.brivira.newschoolproject.adapters.Students.StudentsHolder;
+import com.brivira.newschoolproject.data.network.service.Common;
+import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.model.User;
+import com.brivira.newschoolproject.ui.fragments.studentEvaluation.StudentEvaluationFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the teacher's students; a tapped one is chosen, and next evaluates the chosen one.
+ */
+public class EvaluationNamesPresenter {
+
+    private final EvaluationNamesView view;
+    private final SharedPreferences preferences;
+    private List<User> students = new ArrayList<>();
+    private int chosen = -1;
+    private StudentsAdapter adapter;
+
+    EvaluationNamesPresenter(EvaluationNamesView view, SharedPreferences preferences) {
+        this.view = view;
+        this.preferences = preferences;
+    }
+
+    void getStudents() {
+        view.showPregress();
+        Common.getMyInterface().getStudents(Customization.obtainUser(preferences).getId())
+                .enqueue(new Callback<ArrayDataModel<User>>() {
+                    @Override
+                    public void onResponse(Call<ArrayDataModel<User>> call, Response<ArrayDataModel<User>> response) {
+                        view.hideProgress();
+                        if (response.body() == null || response.body().getSuccess() != 1) {
+                            view.setError(response.body() == null ? "null response" : response.body().getMessage());
+                        } else if (response.body().getData().isEmpty()) {
+                            view.setEmptyView();
+                        } else {
+                            students = response.body().getData();
+                            adapter = new StudentsAdapter(EvaluationNamesPresenter.this);
+                            view.setAdapter(adapter);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ArrayDataModel<User>> call, Throwable t) {
+                        view.hideProgress();
+                        view.setError(t.getLocalizedMessage());
+                    }
+                });
+    }
+
+    public int getStudentsCount() {
+        return students.size();
+    }
+
+    public void onBindItem(StudentsHolder holder, int position) {
+        User student = students.get(position);
+        holder.setStudentName(student.getName());
+        holder.setStudentImage(student.getImage() == null || student.getImage().isEmpty()
+                ? null : Common.getuploadUrl() + student.getImage());
+        holder.itemView.setBackgroundColor(position == chosen ? Color.parseColor("#c7f7fc") : Color.TRANSPARENT);
+        holder.itemView.setOnClickListener(v -> {
+            int previous = chosen;
+            chosen = holder.getAdapterPosition();
+            adapter.notifyItemChanged(previous);
+            adapter.notifyItemChanged(chosen);
+        });
+    }
+
+    /** Opens the evaluation of the chosen student; false when none is chosen. */
+    boolean next() {
+        if (chosen < 0) {
+            return false;
+        }
+        Bundle args = new Bundle();
+        args.putString("studentId", students.get(chosen).getId());
+        args.putString("studentName", students.get(chosen).getName());
+        StudentEvaluationFragment fragment = new StudentEvaluationFragment();
+        fragment.setArguments(args);
+        view.startFragment(fragment, "studentEvaluation");
+        return true;
+    }
+}
