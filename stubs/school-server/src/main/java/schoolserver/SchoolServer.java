@@ -218,6 +218,14 @@ public class SchoolServer {
                 return addLesson(form);
             case "/android/emp_lesson/addRevision":
                 return addRevision(form);
+            case "/android/account/getBalance":
+                return getBalance(form);
+            case "/android/ask/getQuestions":
+                return getAskedQuestions(form);
+            case "/android/ask/addQuestion":
+                return addQuestion(form);
+            case "/android/ask/addAnswer":
+                return answerQuestion(form);
             default:
                 return fail("Unknown request " + path);
         }
@@ -969,6 +977,103 @@ public class SchoolServer {
         revision.addProperty("youtube", youtube);
         data.getAsJsonArray("revisions").add(revision);
         return ok("The revision was saved", "data", null);
+    }
+
+    // ------------------------------------------------------------------ account balances, questions to teachers
+
+    /**
+     * A student's account, its totals computed: net receivable = previous balance + benefits -
+     * discounts, remaining = net receivable - paid. A parent's is the first child's that has one;
+     * data is null when there is none.
+     */
+    private JsonObject getBalance(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        if (user == null) {
+            return fail("No such user");
+        }
+        List<String> ids = new ArrayList<>();
+        ids.add(str(user, "id"));
+        if (user.has("children")) {
+            user.getAsJsonArray("children").forEach(child -> ids.add(child.getAsString()));
+        }
+        for (String id : ids) {
+            for (JsonElement e : data.getAsJsonArray("balances")) {
+                JsonObject balance = e.getAsJsonObject();
+                if (!str(balance, "studentID").equals(id)) {
+                    continue;
+                }
+                JsonObject student = byId("users", id);
+                int previous = balance.get("previousBalance").getAsInt(), benefits = balance.get("benefits").getAsInt();
+                int discounts = balance.get("discounts").getAsInt(), paid = balance.get("paid").getAsInt();
+                JsonObject item = new JsonObject();
+                item.addProperty("previousBalance", String.valueOf(previous));
+                item.addProperty("totalBenefits", String.valueOf(benefits));
+                item.addProperty("totalDiscounts", String.valueOf(discounts));
+                item.addProperty("netReceivable", String.valueOf(previous + benefits - discounts));
+                item.addProperty("netPayable", String.valueOf(paid));
+                item.addProperty("remained", String.valueOf(previous + benefits - discounts - paid));
+                item.addProperty("name", str(student, "name"));
+                item.addProperty("rowLevel", str(student, "rowLevel"));
+                item.addProperty("mobile", str(student, "phone"));
+                return ok("", "data", item);
+            }
+        }
+        return ok("", "data", null);
+    }
+
+    /** A student's questions, or those asked of a teacher (on his subjects), newest first. */
+    private JsonObject getAskedQuestions(Map<String, String> form) {
+        JsonObject user = byId("users", form.getOrDefault("user_id", ""));
+        if (user == null) {
+            return fail("No such user");
+        }
+        boolean teacher = str(user, "type").equals("E");
+        JsonArray list = new JsonArray();
+        JsonArray questions = data.getAsJsonArray("questions");
+        for (int i = questions.size() - 1; i >= 0; i--) {
+            JsonObject question = questions.get(i).getAsJsonObject();
+            JsonObject subject = byId("subjects", str(question, "subjectID"));
+            if (teacher ? str(subject, "teacherID").equals(str(user, "id")) : str(question, "studentID").equals(str(user, "id"))) {
+                JsonObject item = question.deepCopy();
+                item.addProperty("subjectName", str(subject, "name"));
+                item.addProperty("teacherName", str(byId("users", str(subject, "teacherID")), "name"));
+                list.add(item);
+            }
+        }
+        return ok("", "data", list);
+    }
+
+    private JsonObject addQuestion(Map<String, String> form) {
+        JsonObject student = byId("users", form.getOrDefault("user_id", ""));
+        if (student == null || byId("subjects", form.getOrDefault("subject_id", "")) == null) {
+            return fail("No such student or subject");
+        }
+        if (form.getOrDefault("title", "").trim().isEmpty() || form.getOrDefault("question", "").trim().isEmpty()) {
+            return fail("Write the title and the question");
+        }
+        JsonObject question = new JsonObject();
+        question.addProperty("id", String.valueOf(data.getAsJsonArray("questions").size() + 1));
+        question.addProperty("studentID", str(student, "id"));
+        question.addProperty("subjectID", form.get("subject_id"));
+        question.addProperty("skillID", form.getOrDefault("skill_id", ""));
+        question.addProperty("title", form.get("title").trim());
+        question.addProperty("content", form.get("question").trim());
+        question.addProperty("answer", "");
+        data.getAsJsonArray("questions").add(question);
+        return ok("Your question was sent", "data", null);
+    }
+
+    /** Keeps the answer of the subject's teacher to a question. */
+    private JsonObject answerQuestion(Map<String, String> form) {
+        JsonObject question = byId("questions", form.getOrDefault("question_id", ""));
+        if (question == null || !str(byId("subjects", str(question, "subjectID")), "teacherID").equals(form.getOrDefault("teacher_id", ""))) {
+            return fail("Only the subject's teacher answers this question");
+        }
+        if (form.getOrDefault("answer", "").trim().isEmpty()) {
+            return fail("Write the answer");
+        }
+        question.addProperty("answer", form.get("answer").trim());
+        return ok("Your answer was sent", "data", null);
     }
 
     // ------------------------------------------------------------------ helpers

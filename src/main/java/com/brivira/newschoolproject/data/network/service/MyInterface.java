@@ -1,6 +1,8 @@
 package com.brivira.newschoolproject.data.network.service;
 
+import com.brivira.newschoolproject.model.AccountBalanceDataModel;
 import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.model.AskQuestion;
 import com.brivira.newschoolproject.model.ClassRoom;
 import com.brivira.newschoolproject.model.Homework;
 import com.brivira.newschoolproject.model.Lesson;
@@ -266,4 +268,28 @@ public interface MyInterface {
                                               @Field("youtube") String youtube,
                                               @Field("description") String description,
                                               @Field("attachment") String attachment);
+
+    /** A student's account; a parent's is the first child's. data is null when there is none. */
+    @FormUrlEncoded
+    @POST("android/account/getBalance")
+    Call<ObjectDataModel<AccountBalanceDataModel>> getAccountBalance(@Field("user_id") String userId);
+
+    /** A student's questions, or the questions asked of a teacher, newest first. */
+    @FormUrlEncoded
+    @POST("android/ask/getQuestions")
+    Call<ArrayDataModel<AskQuestion>> getAskedQuestions(@Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("android/ask/addQuestion")
+    Call<ObjectDataModel<String>> addQuestion(@Field("user_id") String userId,
+                                              @Field("subject_id") String subjectId,
+                                              @Field("skill_id") String skillId,
+                                              @Field("title") String title,
+                                              @Field("question") String question);
+
+    @FormUrlEncoded
+    @POST("android/ask/addAnswer")
+    Call<ObjectDataModel<String>> answerQuestion(@Field("question_id") String questionId,
+                                                 @Field("teacher_id") String teacherId,
+                                                 @Field("answer") String answer);
 }

@@ -18,6 +18,8 @@ import com.brivira.newschoolproject.data.network.service.Common;
 import com.brivira.newschoolproject.data.sharedPref.AppPrefsHelper;
 import com.brivira.newschoolproject.databinding.SliderDrawerBinding;
 import com.brivira.newschoolproject.model.User;
+import com.brivira.newschoolproject.ui.activities.accountBalance.AccountBalanceActivity;
+import com.brivira.newschoolproject.ui.activities.askYourTeacher.AskYourTeacherActivity;
 import com.brivira.newschoolproject.ui.activities.login.LoginActivity;
 import com.brivira.newschoolproject.ui.fragments.info.InfoFragment;
 import com.brivira.newschoolproject.ui.fragments.names.EvaluationNamesFragment;
@@ -69,6 +71,10 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
             setDrawerFragment(new SettingsFragment(), title);
         } else if (title == R.string.info) {
             setDrawerFragment(new InfoFragment(), title);
+        } else if (title == R.string.account_balance) {
+            startDrawerActivity(AccountBalanceActivity.class);
+        } else if (title == R.string.ask_your_teacher) {
+            startDrawerActivity(AskYourTeacherActivity.class);
         } else if (title == R.string.student_evaluation) {
             setDrawerFragment(new EvaluationNamesFragment(), title);
         } else {

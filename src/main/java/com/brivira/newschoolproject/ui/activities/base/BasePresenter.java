@@ -57,6 +57,8 @@ public class BasePresenter {
         List<Integer> menu = new ArrayList<>();
         menu.add(R.string.home);
         menu.add(R.string.notifications);
+        menu.add(R.string.account_balance);
+        menu.add(R.string.ask_your_teacher);
         if ("E".equalsIgnoreCase(Customization.obtainUser(sharedPreferences).getType())) {
             menu.add(R.string.student_evaluation);
         }

@@ -1,0 +1,109 @@
+package com.brivira.newschoolproject.ui.fragments.askYourTeacher;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.brivira.newschoolproject.Customization;
+import com.brivira.newschoolproject.R;
+import com.brivira.newschoolproject.data.network.service.Common;
+import com.brivira.newschoolproject.data.network.service.ListCallback;
+import com.brivira.newschoolproject.databinding.FragmentAddQuestionBinding;
+import com.brivira.newschoolproject.model.ObjectDataModel;
+import com.brivira.newschoolproject.model.StudentSkillsDataModel;
+import com.brivira.newschoolproject.model.Subject;
+import com.brivira.newschoolproject.model.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The question form: subject, skill, title and question, none of them empty; sending it goes back
+ * to the questions.
+ */
+public class AddQuestionFragment extends Fragment {
+
+    private FragmentAddQuestionBinding binding;
+    private List<Subject> subjects = new ArrayList<>();
+    private List<StudentSkillsDataModel> skills = new ArrayList<>();
+    private User user;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentAddQuestionBinding.inflate(inflater, container, false);
+        user = Customization.obtainUser(requireContext().getSharedPreferences("userData", Activity.MODE_PRIVATE));
+        Common.getMyInterface().getRevisions(user.getSchoolID(), user.getId()).enqueue(new ListCallback<>(list -> {
+            subjects = list;
+            List<String> names = new ArrayList<>();
+            list.forEach(subject -> names.add(subject.getClassSubName()));
+            binding.subjectSpinnerAddPreparation.setAdapter(names(names));
+        }, this::toast));
+        binding.subjectSpinnerAddPreparation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
+                Common.getMyInterface().getSkills(subjects.get(position).getmSubjectID()).enqueue(new ListCallback<>(list -> {
+                    skills = list;
+                    List<String> names = new ArrayList<>();
+                    list.forEach(skill -> names.add(skill.getName()));
+                    binding.skillsSpinnerAddPreparation.setAdapter(names(names));
+                }, AddQuestionFragment.this::toast));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        binding.addQuestionButton.setOnClickListener(v -> send());
+        return binding.getRoot();
+    }
+
+    private ArrayAdapter<String> names(List<String> names) {
+        return new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
+    }
+
+    private void send() {
+        String title = binding.titleEdit.getText().toString().trim();
+        String question = binding.questionEdit.getText().toString().trim();
+        int subject = binding.subjectSpinnerAddPreparation.getSelectedItemPosition();
+        int skill = binding.skillsSpinnerAddPreparation.getSelectedItemPosition();
+        if (subject < 0 || skill < 0 || title.isEmpty() || question.isEmpty()) {
+            toast(getString(R.string.fill_all_fields));
+            return;
+        }
+        Common.getMyInterface().addQuestion(user.getId(), subjects.get(subject).getmSubjectID(), skills.get(skill).getId(),
+                title, question).enqueue(new Callback<ObjectDataModel<String>>() {
+            @Override
+            public void onResponse(Call<ObjectDataModel<String>> call, Response<ObjectDataModel<String>> response) {
+                if (response.body() != null && response.body().getSuccess() == 1) {
+                    toast(response.body().getMessage());
+                    getParentFragmentManager().popBackStack();
+                } else {
+                    toast(response.body() == null ? "null response" : response.body().getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ObjectDataModel<String>> call, Throwable t) {
+                toast(t.getLocalizedMessage());
+            }
+        });
+    }
+
+    private void toast(String message) {
+        if (isVisible()) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
