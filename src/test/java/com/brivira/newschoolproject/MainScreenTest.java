@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -74,13 +73,9 @@ public class MainScreenTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertEquals("Ahmed Ali", ((TextView) main.findViewById(R.id.name_tv)).getText().toString());
 
-        ViewGroup menu = main.findViewById(R.id.list);
-        View logout = null;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (((TextView) menu.getChildAt(i)).getText().toString().equals(main.getString(R.string.logout))) {
-                logout = menu.getChildAt(i);
-            }
-        }
+        RecyclerView menu = main.findViewById(R.id.list);
+        View logout = AppTestSupport.row(menu, menu.getAdapter().getItemCount() - 1);
+        assertEquals(main.getString(R.string.logout), ((TextView) logout).getText().toString());
         logout.performClick();
 
         assertFalse(prefs("userData").contains("user"));
