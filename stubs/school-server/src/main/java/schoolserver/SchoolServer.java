@@ -115,7 +115,7 @@ public class SchoolServer {
                 body = uploads.get(path.substring("/uploads/".length()));
                 type = "application/octet-stream";
             } else {
-                JsonObject answer;
+                JsonElement answer;
                 try {
                     Map<String, String> form = new HashMap<>();
                     Map<String, byte[]> files = new HashMap<>();
@@ -141,7 +141,7 @@ public class SchoolServer {
         }
     }
 
-    private JsonObject route(String path, Map<String, String> form, Map<String, byte[]> files) {
+    private JsonElement route(String path, Map<String, String> form, Map<String, byte[]> files) {
         switch (path) {
             case "/android/user/login":
                 return login(form);
@@ -226,6 +226,10 @@ public class SchoolServer {
                 return addQuestion(form);
             case "/android/ask/addAnswer":
                 return answerQuestion(form);
+            case "/android/tasks/getUnfinishedTasks":
+                return getUnfinishedTasks(form);
+            case "/android/user/getSons":
+                return getSons(form);
             default:
                 return fail("Unknown request " + path);
         }
@@ -456,7 +460,7 @@ public class SchoolServer {
         return item;
     }
 
-    /** Homework of a subject (every subject when none is given), each with the user's answer. */
+    /** Homework of a subject (every subject when none is given; a teacher's own), each with the user's answer. */
     private JsonObject getHomework(Map<String, String> form) {
         String userId = form.getOrDefault("user_id", "");
         if (byId("users", userId) == null) {
@@ -466,7 +470,8 @@ public class SchoolServer {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("homework")) {
             JsonObject homework = e.getAsJsonObject();
-            if (!subjectId.isEmpty() && !str(homework, "subjectID").equals(subjectId)) {
+            if ((!subjectId.isEmpty() && !str(homework, "subjectID").equals(subjectId)) || (str(byId("users", userId), "type").equals("E")
+                    && !str(homework, "teacherID").equals(userId))) {
                 continue;
             }
             JsonObject item = homework.deepCopy();
@@ -1074,6 +1079,47 @@ public class SchoolServer {
         }
         question.addProperty("answer", form.get("answer").trim());
         return ok("Your answer was sent", "data", null);
+    }
+
+    // ------------------------------------------------------------------ tools
+
+    /**
+     * The user's not-done tasks counted by subject and type, for every subject and type the tools
+     * count: a bare list (the app reads no envelope here).
+     */
+    private JsonArray getUnfinishedTasks(Map<String, String> form) {
+        String userId = form.getOrDefault("user_id", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement s : data.getAsJsonArray("subjects")) {
+            JsonObject subject = s.getAsJsonObject();
+            for (String type : new String[] {"LESSON_WATCH", "LESSON_REVISION", "CLERICAL_ASSIGNMENT", "MEETING_ATTEND"}) {
+                int count = 0;
+                for (JsonElement t : data.getAsJsonArray("tasks")) {
+                    JsonObject task = t.getAsJsonObject();
+                    if (str(task, "studentID").equals(userId) && str(task, "subjectID").equals(str(subject, "id"))
+                            && str(task, "type").equals(type) && str(task, "done").equals("0")) {
+                        count++;
+                    }
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("subjectID", str(subject, "id"));
+                item.addProperty("subjectName", str(subject, "name"));
+                item.addProperty("taskTypeEn", type);
+                item.addProperty("taskCount", count);
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject getSons(Map<String, String> form) {
+        JsonObject parent = byId("users", form.getOrDefault("parent_id", ""));
+        if (parent == null || !parent.has("children")) {
+            return fail("No such parent");
+        }
+        JsonArray list = new JsonArray();
+        parent.getAsJsonArray("children").forEach(id -> list.add(publicUser(byId("users", id.getAsString()))));
+        return ok("", "data", list);
     }
 
     // ------------------------------------------------------------------ helpers

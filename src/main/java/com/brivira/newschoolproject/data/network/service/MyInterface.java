@@ -19,6 +19,7 @@ import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.TaskDataModel;
 import com.brivira.newschoolproject.model.TasksDataRevision;
 import com.brivira.newschoolproject.model.TeacherDay;
+import com.brivira.newschoolproject.model.UnfinishedTasksModel;
 import com.brivira.newschoolproject.model.User;
 import com.brivira.newschoolproject.model.VoteAnswerModel;
 import com.brivira.newschoolproject.model.VoteDataModel;
@@ -28,6 +29,8 @@ import com.brivira.newschoolproject.model.ZoomListData;
 import com.brivira.newschoolproject.ui.activities.chart.model.ModelChart;
 import com.brivira.newschoolproject.ui.activities.tests.model.TestsModel;
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.ModelQuestions;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -292,4 +295,14 @@ public interface MyInterface {
     Call<ObjectDataModel<String>> answerQuestion(@Field("question_id") String questionId,
                                                  @Field("teacher_id") String teacherId,
                                                  @Field("answer") String answer);
+
+    /** The user's not-done tasks counted by subject and type; a bare list. */
+    @FormUrlEncoded
+    @POST("android/tasks/getUnfinishedTasks")
+    Call<List<UnfinishedTasksModel>> getUnfinishedTasks(@Field("user_id") String userId);
+
+    /** A parent's children. */
+    @FormUrlEncoded
+    @POST("android/user/getSons")
+    Call<ArrayDataModel<User>> getSons(@Field("parent_id") String parentId);
 }

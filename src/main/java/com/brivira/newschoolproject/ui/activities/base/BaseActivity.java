@@ -25,6 +25,7 @@ import com.brivira.newschoolproject.ui.fragments.info.InfoFragment;
 import com.brivira.newschoolproject.ui.fragments.names.EvaluationNamesFragment;
 import com.brivira.newschoolproject.ui.fragments.notifications.NotificationsFragment;
 import com.brivira.newschoolproject.ui.fragments.settings.SettingsFragment;
+import com.brivira.newschoolproject.ui.fragments.tools.ToolsFragment;
 import com.yarolegovich.slidingrootnav.SlideGravity;
 import com.yarolegovich.slidingrootnav.SlidingRootNav;
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
@@ -65,6 +66,8 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
         closeSlidNav();
         if (title == R.string.logout) {
             basePresenter.logout();
+        } else if (title == R.string.tools) {
+            setDrawerFragment(new ToolsFragment(), title);
         } else if (title == R.string.notifications) {
             setDrawerFragment(new NotificationsFragment(), title);
         } else if (title == R.string.settings) {

@@ -56,6 +56,7 @@ public class BasePresenter {
     List<Integer> getMenu() {
         List<Integer> menu = new ArrayList<>();
         menu.add(R.string.home);
+        menu.add(R.string.tools);
         menu.add(R.string.notifications);
         menu.add(R.string.account_balance);
         menu.add(R.string.ask_your_teacher);
