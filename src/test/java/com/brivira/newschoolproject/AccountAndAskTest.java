@@ -13,11 +13,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -127,12 +123,7 @@ public class AccountAndAskTest {
     /** Taps a drawer entry of the main screen and answers the activity it starts. */
     private static Intent fromDrawer(int title) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup menu = main.findViewById(R.id.list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (((TextView) menu.getChildAt(i)).getText().toString().equals(main.getString(title))) {
-                menu.getChildAt(i).performClick();
-            }
-        }
+        AppTestSupport.tapDrawerEntry(main, title);
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -82,4 +82,18 @@ final class AppTestSupport {
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    /** Taps the drawer's menu entry with this title, scrolled into view, and runs the main looper. */
+    static void tapDrawerEntry(Activity main, int title) {
+        RecyclerView menu = main.findViewById(R.id.list);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            TextView entry = (TextView) row(menu, i);
+            if (entry.getText().toString().equals(main.getString(title))) {
+                entry.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + main.getString(title));
+    }
 }

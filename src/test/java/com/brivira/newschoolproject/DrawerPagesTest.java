@@ -186,14 +186,7 @@ public class DrawerPagesTest {
     /** Opens the main screen and taps a drawer menu entry. */
     private static MainActivity openPage(int title) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup menu = main.findViewById(R.id.list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView entry = (TextView) menu.getChildAt(i);
-            if (entry.getText().toString().equals(main.getString(title))) {
-                entry.performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.tapDrawerEntry(main, title);
         return main;
     }
 

@@ -16,10 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,13 +138,7 @@ public class TeacherScreensTest {
     @Test
     public void aTeacherEvaluatesAChosenStudentWithinTheMaxima() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup menu = main.findViewById(R.id.list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (((TextView) menu.getChildAt(i)).getText().toString().equals(main.getString(R.string.student_evaluation))) {
-                menu.getChildAt(i).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.tapDrawerEntry(main, R.string.student_evaluation);
         RecyclerView names = main.findViewById(R.id.names_recycler);
         waitFor(() -> names.getAdapter() != null);
         assertEquals("Ahmed Ali", text(row(names, 0), R.id.profile_name));

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -153,13 +150,7 @@ public class ToolsTest {
     private RecyclerView openTools(String user) throws InterruptedException {
         prefs("userData").edit().putString("user", user).commit();
         main = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup menu = main.findViewById(R.id.list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (((TextView) menu.getChildAt(i)).getText().toString().equals(main.getString(R.string.tools))) {
-                menu.getChildAt(i).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.tapDrawerEntry(main, R.string.tools);
         RecyclerView grid = main.findViewById(R.id.recycler_view_tools);
         waitFor(() -> grid.getAdapter() != null);
         return grid;
