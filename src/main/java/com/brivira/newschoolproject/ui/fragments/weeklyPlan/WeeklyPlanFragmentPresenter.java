@@ -5,11 +5,7 @@ import android.content.SharedPreferences;
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.data.network.service.Common;
 import com.brivira.newschoolproject.data.network.service.ListCallback;
-import com.brivira.newschoolproject.model.SemesterSample;
-import com.brivira.newschoolproject.model.Week;
 import com.brivira.newschoolproject.ui.activities.classScheduleType.timeTableTypeActivity;
-
-import java.util.List;
 
 /**
  * Loads the school's semesters and a semester's weeks, and opens the chosen week's plan.
