@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (initialize): unpacks the AAR libraries, stages the sources, compiles the
 # resources with Debian's aapt (R for the app and every library) and writes Robolectric's
-# test_config.properties. Arguments: the staging list (first-commit files left out of the build).
+# test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -24,11 +24,10 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 
-# Sources: the app's and the stand-ins', less the files still on the staging list.
+# Sources: the app's and the stand-ins' (the school server's are test sources).
 mkdir -p "$T/staged-src"
 cp -r src/main/java/. "$T/staged-src/"
 for stub in stubs/*/src/main/java; do [ "$stub" = "stubs/school-server/src/main/java" ] || cp -r "$stub/." "$T/staged-src/"; done
-for f in "$@"; do rm -f "$T/staged-src/${f#src/main/java/}"; done
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \

@@ -230,6 +230,9 @@ public class SchoolServer {
                 return getUnfinishedTasks(form);
             case "/android/user/getSons":
                 return getSons(form);
+            case "/chatting/Api/sendChatMessage":
+            case "/chatting/Api/acceptAudioFile":
+                return sendChatMessage(form, files);
             default:
                 return fail("Unknown request " + path);
         }
@@ -1120,6 +1123,33 @@ public class SchoolServer {
         JsonArray list = new JsonArray();
         parent.getAsJsonArray("children").forEach(id -> list.add(publicUser(byId("users", id.getAsString()))));
         return ok("", "data", list);
+    }
+
+    // ------------------------------------------------------------------ chat
+
+    /**
+     * Keeps a chat message with its file (and its text, when sent with one) and answers the
+     * message as kept; a message needs a known sender and a file.
+     */
+    private JsonObject sendChatMessage(Map<String, String> form, Map<String, byte[]> files) {
+        if (byId("users", form.getOrDefault("user_id", "")) == null || files.isEmpty()) {
+            return fail("No such user, or no file");
+        }
+        Map.Entry<String, byte[]> file = files.entrySet().iterator().next();
+        String name = "chat/" + (uploads.size() + 1) + "-" + form.get(file.getKey()).replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(name, file.getValue());
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.valueOf(data.getAsJsonArray("chatMessages").size() + 1));
+        message.addProperty("chat_id", form.getOrDefault("chat_id", ""));
+        message.addProperty("from_user", form.get("user_id"));
+        message.addProperty("to_user", form.getOrDefault("to_user", ""));
+        message.addProperty("cat", form.getOrDefault("cat", ""));
+        message.addProperty("msg_text", form.getOrDefault("msg_text", ""));
+        message.addProperty("attachment", name);
+        data.getAsJsonArray("chatMessages").add(message);
+        JsonObject answer = message.deepCopy();
+        answer.addProperty("success", 1);
+        return answer;
     }
 
     // ------------------------------------------------------------------ helpers
