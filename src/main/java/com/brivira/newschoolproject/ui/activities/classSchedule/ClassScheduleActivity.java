@@ -1,6 +1,5 @@
 package com.brivira.newschoolproject.ui.activities.classSchedule;
 
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +24,7 @@ import com.brivira.newschoolproject.model.StudentClass;
 import com.brivira.newschoolproject.model.StudentDay;
 import com.brivira.newschoolproject.model.TableHeader;
 import com.brivira.newschoolproject.model.TeacherDay;
+import com.brivira.newschoolproject.ui.activities.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ import java.util.List;
  * name and a cell per period (empty where the day has no class). Extras: "type" "1" morning or
  * "2" evening, "sonId" for a parent's child.
  */
-public class ClassScheduleActivity extends AppCompatActivity implements ClassScheduleView {
+public class ClassScheduleActivity extends BaseActivity implements ClassScheduleView {
 
     private static final int[] PERIODS = {R.string.first_class, R.string.second_class, R.string.third_class,
             R.string.forth_class, R.string.fifth_class, R.string.sixth_class, R.string.seventh_class,
@@ -55,7 +54,6 @@ public class ClassScheduleActivity extends AppCompatActivity implements ClassSch
         String type = getIntent().getStringExtra("type");
         setTitle("2".equals(type) ? R.string.evening_schedule : R.string.morning_schedule);
         presenter = new ClassSchedulePresenter(this, getSharedPreferences("userData", MODE_PRIVATE));
-        presenter.getCurrentLanguage();
         RecyclerView header = findViewById(R.id.recycler_view_classes_schedule_header);
         header.setLayoutManager(new GridLayoutManager(this, PERIODS.length));
         header.setAdapter(new TimeTableHeaderAdapter(new TableHeader(), presenter));
@@ -157,10 +155,5 @@ public class ClassScheduleActivity extends AppCompatActivity implements ClassSch
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public void changeLanguage(Configuration configuration) {
-        getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
     }
 }

@@ -19,15 +19,11 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.data.network.service.Common;
+import com.brivira.newschoolproject.data.network.service.ListCallback;
 import com.brivira.newschoolproject.databinding.ItemLessonDetailsBinding;
-import com.brivira.newschoolproject.model.ArrayDataModel;
 import com.brivira.newschoolproject.model.WeekPlan;
 
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The plan of one week (extras "week", "semester", "type" "1" morning or "2" evening, and "sonId"
@@ -52,26 +48,18 @@ public class PlanScheduleActivity extends AppCompatActivity {
         String userId = sonId == null || sonId.isEmpty()
                 ? Customization.obtainUser(getSharedPreferences("userData", MODE_PRIVATE)).getId() : sonId;
         Common.getMyInterface().getWeekPlan(userId, extras.getString("week"), extras.getString("semester"),
-                extras.getString("type")).enqueue(new Callback<ArrayDataModel<WeekPlan>>() {
-            @Override
-            public void onResponse(Call<ArrayDataModel<WeekPlan>> call, Response<ArrayDataModel<WeekPlan>> response) {
-                progressBar.setVisibility(View.GONE);
-                if (response.body() == null || response.body().getSuccess() != 1) {
-                    setError(response.body() == null ? "null response" : response.body().getMessage());
-                } else if (response.body().getData().isEmpty()) {
-                    recyclerView.setVisibility(View.GONE);
-                    emptyView.setVisibility(View.VISIBLE);
-                } else {
-                    setPlan(response.body().getData());
-                }
+                extras.getString("type")).enqueue(new ListCallback<>(plan -> {
+            progressBar.setVisibility(View.GONE);
+            if (plan.isEmpty()) {
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            } else {
+                setPlan(plan);
             }
-
-            @Override
-            public void onFailure(Call<ArrayDataModel<WeekPlan>> call, Throwable t) {
-                progressBar.setVisibility(View.GONE);
-                setError(t.getLocalizedMessage());
-            }
-        });
+        }, message -> {
+            progressBar.setVisibility(View.GONE);
+            setError(message);
+        }));
     }
 
     private void setPlan(List<WeekPlan> plan) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -21,6 +20,7 @@ import com.brivira.newschoolproject.model.ObjectDataModel;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.User;
+import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,18 +46,15 @@ public class AddQuestionFragment extends Fragment {
         user = Customization.obtainUser(requireContext().getSharedPreferences("userData", Activity.MODE_PRIVATE));
         Common.getMyInterface().getRevisions(user.getSchoolID(), user.getId()).enqueue(new ListCallback<>(list -> {
             subjects = list;
-            List<String> names = new ArrayList<>();
-            list.forEach(subject -> names.add(subject.getClassSubName()));
-            binding.subjectSpinnerAddPreparation.setAdapter(names(names));
+            binding.subjectSpinnerAddPreparation.setAdapter(Screens.names(requireContext(), list, Subject::getClassSubName));
         }, this::toast));
         binding.subjectSpinnerAddPreparation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
                 Common.getMyInterface().getSkills(subjects.get(position).getmSubjectID()).enqueue(new ListCallback<>(list -> {
                     skills = list;
-                    List<String> names = new ArrayList<>();
-                    list.forEach(skill -> names.add(skill.getName()));
-                    binding.skillsSpinnerAddPreparation.setAdapter(names(names));
+                    binding.skillsSpinnerAddPreparation.setAdapter(
+                            Screens.names(requireContext(), list, StudentSkillsDataModel::getName));
                 }, AddQuestionFragment.this::toast));
             }
 
@@ -67,10 +64,6 @@ public class AddQuestionFragment extends Fragment {
         });
         binding.addQuestionButton.setOnClickListener(v -> send());
         return binding.getRoot();
-    }
-
-    private ArrayAdapter<String> names(List<String> names) {
-        return new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
     }
 
     private void send() {

@@ -25,6 +25,7 @@ import com.brivira.newschoolproject.data.network.service.ListCallback;
 import com.brivira.newschoolproject.databinding.AskYourTeacherListItemBinding;
 import com.brivira.newschoolproject.model.AskQuestion;
 import com.brivira.newschoolproject.model.User;
+import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class AskYourTeacherFragment extends Fragment {
     }
 
     void onButtonClick() {
-        open(new AddQuestionFragment(), "addQuestion");
+        Screens.showInPlace(this, new AddQuestionFragment(), "addQuestion");
     }
 
     private void setQuestions(List<AskQuestion> questions) {
@@ -99,7 +100,7 @@ public class AskYourTeacherFragment extends Fragment {
                     args.putString("name", question.getTeacherName());
                     Fragment page = new SubAskYourTeacherFragment();
                     page.setArguments(args);
-                    open(page, "question");
+                    Screens.showInPlace(AskYourTeacherFragment.this, page, "question");
                 });
             }
 
@@ -108,11 +109,5 @@ public class AskYourTeacherFragment extends Fragment {
                 return questions.size();
             }
         });
-    }
-
-    private void open(Fragment fragment, String tag) {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment, tag)
-                .addToBackStack(tag).commit();
     }
 }

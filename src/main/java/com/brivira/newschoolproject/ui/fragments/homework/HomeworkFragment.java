@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.adapters.homework.HomeworkAdapter;
+import com.brivira.newschoolproject.tools.Screens;
 
 /**
  * A student's homework (arguments "userId", "subjectId", and "taskID" for the homework a task
@@ -99,8 +100,6 @@ public class HomeworkFragment extends Fragment implements HomeworkView {
 
     @Override
     public void startNextFragment(Fragment fragment, String tag) {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment, tag)
-                .addToBackStack(tag).commit();
+        Screens.showInPlace(this, fragment, tag);
     }
 }

@@ -9,16 +9,12 @@ import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.adapters.homework.HomeworkAdapter;
 import com.brivira.newschoolproject.adapters.homework.HomeworkHolder;
 import com.brivira.newschoolproject.data.network.service.Common;
-import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.data.network.service.ListCallback;
 import com.brivira.newschoolproject.model.Homework;
 import com.brivira.newschoolproject.model.User;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads homework with the asking user's answers and binds its rows; students get the answer
@@ -42,28 +38,18 @@ public class HomeworkPresenter {
         view.showProgress();
         String id = userId == null || userId.isEmpty() ? user.getId() : userId;
         Common.getMyInterface().getHomework(id, subjectId == null ? "" : subjectId)
-                .enqueue(new Callback<ArrayDataModel<Homework>>() {
-                    @Override
-                    public void onResponse(Call<ArrayDataModel<Homework>> call, Response<ArrayDataModel<Homework>> response) {
-                        view.hideProgress();
-                        if (response.body() == null) {
-                            view.setError("null response");
-                        } else if (response.body().getSuccess() != 1) {
-                            view.setError(response.body().getMessage());
-                        } else if (response.body().getData().isEmpty()) {
-                            view.setEmptyView();
-                        } else {
-                            homework = response.body().getData();
-                            view.setAdapter(new HomeworkAdapter(HomeworkPresenter.this));
-                        }
+                .enqueue(new ListCallback<>(list -> {
+                    view.hideProgress();
+                    if (list.isEmpty()) {
+                        view.setEmptyView();
+                    } else {
+                        homework = list;
+                        view.setAdapter(new HomeworkAdapter(this));
                     }
-
-                    @Override
-                    public void onFailure(Call<ArrayDataModel<Homework>> call, Throwable t) {
-                        view.hideProgress();
-                        view.setError(t.getLocalizedMessage());
-                    }
-                });
+                }, message -> {
+                    view.hideProgress();
+                    view.setError(message);
+                }));
     }
 
     public int getHomeworkCount() {

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.data.sharedPref.AppPrefsHelper;
+import com.brivira.newschoolproject.tools.Screens;
 
 /**
  * About: leads to the team's details and the app's details.
@@ -53,10 +54,7 @@ public class InfoFragment extends Fragment implements InfoFragmentView {
     /** Shows the details in this page's place; Back returns here. */
     @Override
     public void openNewFragment(Fragment fragment, String Title) {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment)
-                .addToBackStack(Title)
-                .commit();
+        Screens.showInPlace(this, fragment, Title);
         requireActivity().setTitle(Title);
     }
 

@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.adapters.lessons.LessonsAdapter;
 import com.brivira.newschoolproject.ui.fragments.lessonDetails.LessonDetailsFragment;
+import com.brivira.newschoolproject.tools.Screens;
 
 /**
  * The lessons of one subject (arguments "userID", "subjectId", and "taskID" for the lesson a task
@@ -85,8 +86,6 @@ public class LessonsFragment extends Fragment implements LessonsView {
         args.putString("title", title);
         Fragment fragment = new LessonDetailsFragment();
         fragment.setArguments(args);
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment)
-                .addToBackStack(null).commit();
+        Screens.showInPlace(this, fragment, null);
     }
 }

@@ -6,15 +6,11 @@ import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.adapters.lessons.LessonsAdapter;
 import com.brivira.newschoolproject.adapters.lessons.LessonsHolder;
 import com.brivira.newschoolproject.data.network.service.Common;
-import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.data.network.service.ListCallback;
 import com.brivira.newschoolproject.model.Lesson;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads a subject's lessons and binds their rows; the lesson whose id is taskID is highlighted.
@@ -37,28 +33,18 @@ public class LessonsPresenter {
         if (userId == null || userId.isEmpty()) {
             userId = Customization.obtainUser(preferences).getId();
         }
-        Common.getMyInterface().getLessons(userId, subjectId).enqueue(new Callback<ArrayDataModel<Lesson>>() {
-            @Override
-            public void onResponse(Call<ArrayDataModel<Lesson>> call, Response<ArrayDataModel<Lesson>> response) {
-                view.hideProgressBar();
-                if (response.body() == null) {
-                    view.setError("null response");
-                } else if (response.body().getSuccess() != 1) {
-                    view.setError(response.body().getMessage());
-                } else if (response.body().getData().isEmpty()) {
-                    view.setEmptyView();
-                } else {
-                    lessons = response.body().getData();
-                    view.setAdapter(new LessonsAdapter(LessonsPresenter.this));
-                }
+        Common.getMyInterface().getLessons(userId, subjectId).enqueue(new ListCallback<>(list -> {
+            view.hideProgressBar();
+            if (list.isEmpty()) {
+                view.setEmptyView();
+            } else {
+                lessons = list;
+                view.setAdapter(new LessonsAdapter(this));
             }
-
-            @Override
-            public void onFailure(Call<ArrayDataModel<Lesson>> call, Throwable t) {
-                view.hideProgressBar();
-                view.setError(t.getLocalizedMessage());
-            }
-        });
+        }, message -> {
+            view.hideProgressBar();
+            view.setError(message);
+        }));
     }
 
     public int getLessonsCount() {

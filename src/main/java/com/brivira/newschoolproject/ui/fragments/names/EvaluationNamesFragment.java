@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.adapters.Students.StudentsAdapter;
+import com.brivira.newschoolproject.tools.Screens;
 
 /**
  * The drawer's student evaluation: the teacher's students, one of which is chosen, then next.
@@ -89,8 +90,6 @@ public class EvaluationNamesFragment extends Fragment implements EvaluationNames
 
     @Override
     public void startFragment(Fragment fragment, String name) {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment, name)
-                .addToBackStack(name).commit();
+        Screens.showInPlace(this, fragment, name);
     }
 }

@@ -8,16 +8,12 @@ import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.adapters.Students.StudentsAdapter;
 import com.brivira.newschoolproject.adapters.Students.StudentsHolder;
 import com.brivira.newschoolproject.data.network.service.Common;
-import com.brivira.newschoolproject.model.ArrayDataModel;
+import com.brivira.newschoolproject.data.network.service.ListCallback;
 import com.brivira.newschoolproject.model.User;
 import com.brivira.newschoolproject.ui.fragments.studentEvaluation.StudentEvaluationFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads the teacher's students; a tapped one is chosen, and next evaluates the chosen one.
@@ -38,27 +34,19 @@ public class EvaluationNamesPresenter {
     void getStudents() {
         view.showPregress();
         Common.getMyInterface().getStudents(Customization.obtainUser(preferences).getId())
-                .enqueue(new Callback<ArrayDataModel<User>>() {
-                    @Override
-                    public void onResponse(Call<ArrayDataModel<User>> call, Response<ArrayDataModel<User>> response) {
-                        view.hideProgress();
-                        if (response.body() == null || response.body().getSuccess() != 1) {
-                            view.setError(response.body() == null ? "null response" : response.body().getMessage());
-                        } else if (response.body().getData().isEmpty()) {
-                            view.setEmptyView();
-                        } else {
-                            students = response.body().getData();
-                            adapter = new StudentsAdapter(EvaluationNamesPresenter.this);
-                            view.setAdapter(adapter);
-                        }
+                .enqueue(new ListCallback<>(list -> {
+                    view.hideProgress();
+                    if (list.isEmpty()) {
+                        view.setEmptyView();
+                    } else {
+                        students = list;
+                        adapter = new StudentsAdapter(this);
+                        view.setAdapter(adapter);
                     }
-
-                    @Override
-                    public void onFailure(Call<ArrayDataModel<User>> call, Throwable t) {
-                        view.hideProgress();
-                        view.setError(t.getLocalizedMessage());
-                    }
-                });
+                }, message -> {
+                    view.hideProgress();
+                    view.setError(message);
+                }));
     }
 
     public int getStudentsCount() {

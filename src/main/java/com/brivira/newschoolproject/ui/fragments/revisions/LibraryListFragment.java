@@ -21,6 +21,7 @@ import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.data.network.service.Common;
 import com.brivira.newschoolproject.databinding.LibraryRowBinding;
 import com.brivira.newschoolproject.model.TasksDataRevision;
+import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.List;
 
@@ -109,9 +110,7 @@ public class LibraryListFragment extends Fragment {
         bundle.putString("fileID", revision.getmFileID());
         Fragment info = new RevisionLibraryInfoFragment();
         info.setArguments(bundle);
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), info)
-                .addToBackStack(null).commit();
+        Screens.showInPlace(this, info, null);
     }
 
     /** Opens the subject's tests through the revisions screen this list came from. */

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,6 +23,7 @@ import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.UnfinishedTasksModel;
 import com.brivira.newschoolproject.ui.activities.tests.TestsActivity;
+import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,7 @@ public class RevisionsFragment extends Fragment implements RevisionsFragmentView
 
     @Override
     public void setSpinnerData(List<Subject> subjects) {
-        List<String> names = new ArrayList<>();
-        subjects.forEach(subject -> names.add(subject.getClassSubName()));
-        spinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+        spinner.setAdapter(Screens.names(requireContext(), subjects, Subject::getClassSubName));
     }
 
     @Override
@@ -88,16 +86,12 @@ public class RevisionsFragment extends Fragment implements RevisionsFragmentView
 
     @Override
     public void setSemesters(List<SemesterSample> semesterSamples) {
-        List<String> names = new ArrayList<>();
-        semesterSamples.forEach(semester -> names.add(semester.getName()));
-        semesterSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+        semesterSpinner.setAdapter(Screens.names(requireContext(), semesterSamples, SemesterSample::getName));
     }
 
     @Override
     public void showListOfLibraries(Fragment fragment) {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment)
-                .addToBackStack(null).commit();
+        Screens.showInPlace(this, fragment, null);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,6 +23,7 @@ import com.brivira.newschoolproject.model.Lesson;
 import com.brivira.newschoolproject.model.Semester;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.ui.fragments.studentEvaluationFinal.StudentEvaluationFinal;
+import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -93,9 +93,7 @@ public class StudentEvaluationFragment extends Fragment implements StudentEvalua
         args.putString("date", date);
         Fragment fragment = new StudentEvaluationFinal();
         fragment.setArguments(args);
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment)
-                .addToBackStack(null).commit();
+        Screens.showInPlace(this, fragment, null);
     }
 
     @Override
@@ -108,34 +106,24 @@ public class StudentEvaluationFragment extends Fragment implements StudentEvalua
     @Override
     public void setSubjects(List<Subject> subjects) {
         this.subjects = subjects;
-        List<String> names = new ArrayList<>();
-        subjects.forEach(subject -> names.add(subject.getClassSubName()));
-        subjectsSpinner.setAdapter(names(names));
+        subjectsSpinner.setAdapter(Screens.names(requireContext(), subjects, Subject::getClassSubName));
     }
 
     @Override
     public void setSemesters(List<Semester> semesters) {
         this.semesters = semesters;
-        List<String> names = new ArrayList<>();
-        semesters.forEach(semester -> names.add(semester.getName()));
-        semesterSpinner.setAdapter(names(names));
+        semesterSpinner.setAdapter(Screens.names(requireContext(), semesters, Semester::getName));
     }
 
     @Override
     public void setLessons(List<Lesson> lessons) {
         this.lessons = lessons;
-        List<String> names = new ArrayList<>();
-        lessons.forEach(lesson -> names.add(lesson.getTitle()));
-        lessonSpinner.setAdapter(names(names));
+        lessonSpinner.setAdapter(Screens.names(requireContext(), lessons, Lesson::getTitle));
     }
 
     @Override
     public void setDate(String year) {
         date = year;
         pickedDateTv.setText(year);
-    }
-
-    private ArrayAdapter<String> names(List<String> names) {
-        return new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,8 +21,8 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.model.PositivesStudentDataModel;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
+import com.brivira.newschoolproject.tools.Screens;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -86,15 +85,11 @@ public class StudentEvaluationFinal extends Fragment implements StudentEvaluatio
 
     @Override
     public void setSkillsSpinnerData(List<StudentSkillsDataModel> skillsList) {
-        List<String> names = new ArrayList<>();
-        skillsList.forEach(skill -> names.add(skill.getName()));
-        skillsSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+        skillsSpinner.setAdapter(Screens.names(requireContext(), skillsList, StudentSkillsDataModel::getName));
     }
 
     @Override
     public void PositivesSpinnerData(List<PositivesStudentDataModel> positivesList) {
-        List<String> names = new ArrayList<>();
-        positivesList.forEach(positive -> names.add(positive.getName()));
-        positivesSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+        positivesSpinner.setAdapter(Screens.names(requireContext(), positivesList, PositivesStudentDataModel::getName));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,6 +18,7 @@ import com.brivira.newschoolproject.model.ClassRoom;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.Subject;
+import com.brivira.newschoolproject.tools.Screens;
 import com.nbsp.materialfilepicker.MaterialFilePicker;
 
 import java.io.File;
@@ -97,17 +97,13 @@ abstract class PreparationFormFragment extends Fragment implements PreparationFo
     @Override
     public void setSubjects(List<Subject> subjects) {
         this.subjects = subjects;
-        List<String> names = new ArrayList<>();
-        subjects.forEach(subject -> names.add(subject.getClassSubName()));
-        subjectSpinner().setAdapter(names(names));
+        subjectSpinner().setAdapter(Screens.names(requireContext(), subjects, Subject::getClassSubName));
     }
 
     @Override
     public void setSkills(List<StudentSkillsDataModel> skills) {
         this.skills = skills;
-        List<String> names = new ArrayList<>();
-        skills.forEach(skill -> names.add(skill.getName()));
-        skillsSpinner().setAdapter(names(names));
+        skillsSpinner().setAdapter(Screens.names(requireContext(), skills, StudentSkillsDataModel::getName));
     }
 
     @Override
@@ -121,13 +117,7 @@ abstract class PreparationFormFragment extends Fragment implements PreparationFo
     @Override
     public void setSemesters(List<SemesterSample> semesters) {
         this.semesters = semesters;
-        List<String> names = new ArrayList<>();
-        semesters.forEach(semester -> names.add(semester.getName()));
-        semesterSpinner().setAdapter(names(names));
-    }
-
-    private ArrayAdapter<String> names(List<String> names) {
-        return new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
+        semesterSpinner().setAdapter(Screens.names(requireContext(), semesters, SemesterSample::getName));
     }
 
     @Override

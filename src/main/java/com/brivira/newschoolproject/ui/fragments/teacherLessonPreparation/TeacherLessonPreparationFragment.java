@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.ui.activities.lessons.LessonsActivity;
 import com.brivira.newschoolproject.ui.activities.revisions.RevisionsActivity;
+import com.brivira.newschoolproject.tools.Screens;
 
 /**
  * View or add: the teacher's lessons or revisions (argument "revision" = "revision"), through the
@@ -53,9 +54,7 @@ public class TeacherLessonPreparationFragment extends Fragment implements Teache
 
     @Override
     public void openFragment(Fragment fragment, String tag) {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), fragment, tag)
-                .addToBackStack(tag).commit();
+        Screens.showInPlace(this, fragment, tag);
     }
 
     @Override

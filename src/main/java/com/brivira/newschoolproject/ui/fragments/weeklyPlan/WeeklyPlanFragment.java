@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -21,6 +20,7 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.Week;
+import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,23 +77,13 @@ public class WeeklyPlanFragment extends Fragment implements WeeklyPlanFragmentVi
     @Override
     public void setSemesters(List<SemesterSample> semesters) {
         this.semesters = semesters;
-        List<String> names = new ArrayList<>();
-        semesters.forEach(semester -> names.add(semester.getName()));
-        semesterSpinner.setAdapter(spinnerAdapter(names));
+        semesterSpinner.setAdapter(Screens.names(requireContext(), semesters, SemesterSample::getName));
     }
 
     @Override
     public void setWeeks(List<Week> weeks) {
         this.weeks = weeks;
-        List<String> names = new ArrayList<>();
-        weeks.forEach(week -> names.add(week.getName()));
-        weekSpinner.setAdapter(spinnerAdapter(names));
-    }
-
-    private ArrayAdapter<String> spinnerAdapter(List<String> names) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, names);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        return adapter;
+        weekSpinner.setAdapter(Screens.names(requireContext(), weeks, Week::getName));
     }
 
     @Override
