@@ -15,8 +15,8 @@ import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.data.network.service.Common;
 import com.brivira.newschoolproject.data.network.service.ListCallback;
+import com.brivira.newschoolproject.data.network.service.ObjectCallback;
 import com.brivira.newschoolproject.databinding.FragmentAddQuestionBinding;
-import com.brivira.newschoolproject.model.ObjectDataModel;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.model.User;
@@ -24,10 +24,6 @@ import com.brivira.newschoolproject.tools.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The question form: subject, skill, title and question, none of them empty; sending it goes back
@@ -76,22 +72,10 @@ public class AddQuestionFragment extends Fragment {
             return;
         }
         Common.getMyInterface().addQuestion(user.getId(), subjects.get(subject).getmSubjectID(), skills.get(skill).getId(),
-                title, question).enqueue(new Callback<ObjectDataModel<String>>() {
-            @Override
-            public void onResponse(Call<ObjectDataModel<String>> call, Response<ObjectDataModel<String>> response) {
-                if (response.body() != null && response.body().getSuccess() == 1) {
-                    toast(response.body().getMessage());
-                    getParentFragmentManager().popBackStack();
-                } else {
-                    toast(response.body() == null ? "null response" : response.body().getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ObjectDataModel<String>> call, Throwable t) {
-                toast(t.getLocalizedMessage());
-            }
-        });
+                title, question).enqueue(new ObjectCallback<>(answer -> {
+            toast(answer.getMessage());
+            getParentFragmentManager().popBackStack();
+        }, this::toast));
     }
 
     private void toast(String message) {

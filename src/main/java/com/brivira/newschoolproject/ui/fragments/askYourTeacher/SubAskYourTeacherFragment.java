@@ -21,11 +21,7 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.data.network.service.Common;
-import com.brivira.newschoolproject.model.ObjectDataModel;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import com.brivira.newschoolproject.data.network.service.ObjectCallback;
 
 /**
  * One question's page (arguments "questionId", "title", "content", "answer", "subject", "name"):
@@ -62,25 +58,18 @@ public class SubAskYourTeacherFragment extends Fragment implements SubAskYourTea
 
     private void sendAnswer(String questionId, String answer) {
         String teacherId = Customization.obtainUser(requireContext().getSharedPreferences("userData", Activity.MODE_PRIVATE)).getId();
-        Common.getMyInterface().answerQuestion(questionId, teacherId, answer).enqueue(new Callback<ObjectDataModel<String>>() {
-            @Override
-            public void onResponse(Call<ObjectDataModel<String>> call, Response<ObjectDataModel<String>> response) {
-                if (response.body() != null && response.body().getSuccess() == 1 && answerTV != null) {
-                    setAnswer(answer);
-                }
-                if (isVisible()) {
-                    Toast.makeText(getContext(), response.body() == null ? "null response" : response.body().getMessage(),
-                            Toast.LENGTH_SHORT).show();
-                }
+        Common.getMyInterface().answerQuestion(questionId, teacherId, answer).enqueue(new ObjectCallback<>(sent -> {
+            if (answerTV != null) {
+                setAnswer(answer);
             }
+            toast(sent.getMessage());
+        }, this::toast));
+    }
 
-            @Override
-            public void onFailure(Call<ObjectDataModel<String>> call, Throwable t) {
-                if (isVisible()) {
-                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
+    private void toast(String message) {
+        if (isVisible()) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -6,17 +6,13 @@ import android.os.Bundle;
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.data.network.service.Common;
 import com.brivira.newschoolproject.data.network.service.ListCallback;
-import com.brivira.newschoolproject.model.ObjectDataModel;
+import com.brivira.newschoolproject.data.network.service.ObjectCallback;
 import com.brivira.newschoolproject.model.PositivesStudentDataModel;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.User;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads the subject's skills and the positives, checks the degrees and sends the evaluation with
@@ -60,21 +56,7 @@ class StudentEvaluationFinalPresenter {
         Common.getMyInterface().addEvaluation(teacher.getId(), args.getString("studentId"), args.getString("subjectId"),
                 args.getString("semesterId"), args.getString("lessonId"), args.getString("date"), participation ? 1 : 0,
                 skills.get(skill).getId(), positives.get(positive).getId(), homework, homeworkMax, exam, examMax)
-                .enqueue(new Callback<ObjectDataModel<String>>() {
-                    @Override
-                    public void onResponse(Call<ObjectDataModel<String>> call, Response<ObjectDataModel<String>> response) {
-                        if (response.body() != null && response.body().getSuccess() == 1) {
-                            view.evalSuccess(response.body().getMessage());
-                        } else {
-                            view.setError(response.body() == null ? "null response" : response.body().getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ObjectDataModel<String>> call, Throwable t) {
-                        view.setError(t.getLocalizedMessage());
-                    }
-                });
+                .enqueue(new ObjectCallback<>(answer -> view.evalSuccess(answer.getMessage()), view::setError));
         return true;
     }
 

@@ -55,7 +55,7 @@ public class AddLessonPreparationFragment extends PreparationFormFragment {
         presenter.upload(files, attachment -> Common.getMyInterface().addLessonPreparation(presenter.teacher.getId(),
                 subjectId, skillId, classIds, date, text(binding.titleEdit), text(binding.goalsEdit), text(binding.prefaceEdit),
                 text(binding.contentEdit), text(binding.strategyEdit), text(binding.meansEdit), text(binding.scriptsEdit),
-                text(binding.evalEdit), text(binding.homeworksEdit), attachment).enqueue(presenter.answer(this::saved)));
+                text(binding.evalEdit), text(binding.homeworksEdit), attachment).enqueue(whenSaved()));
     }
 
     private static String text(EditText edit) {

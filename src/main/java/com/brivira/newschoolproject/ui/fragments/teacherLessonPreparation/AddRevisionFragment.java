@@ -45,7 +45,7 @@ public class AddRevisionFragment extends PreparationFormFragment {
         String classIds = PreparationFormPresenter.classIds(classes, binding.classSpinnerAddPreparation.getSelectedIndices());
         presenter.upload(files, attachment -> Common.getMyInterface().addRevision(presenter.teacher.getId(), subjectId,
                 semesterId, skillId, classIds, name, youtube, binding.edit.getText().toString().trim(), attachment)
-                .enqueue(presenter.answer(this::saved)));
+                .enqueue(whenSaved()));
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brivira.newschoolproject.MultiSelectionSpinner.MultiSelectionSpinner;
 import com.brivira.newschoolproject.R;
+import com.brivira.newschoolproject.data.network.service.ObjectCallback;
 import com.brivira.newschoolproject.model.ClassRoom;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
@@ -125,6 +126,11 @@ abstract class PreparationFormFragment extends Fragment implements PreparationFo
         if (isVisible()) {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Hands the server's acceptance of the form to saved, its refusal to setError. */
+    ObjectCallback<String> whenSaved() {
+        return new ObjectCallback<>(answer -> saved(answer.getMessage()), this::setError);
     }
 
     @Override

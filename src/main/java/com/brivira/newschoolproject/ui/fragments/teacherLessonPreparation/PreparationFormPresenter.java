@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.brivira.newschoolproject.Customization;
 import com.brivira.newschoolproject.data.network.service.Common;
 import com.brivira.newschoolproject.data.network.service.ListCallback;
+import com.brivira.newschoolproject.data.network.service.ObjectCallback;
 import com.brivira.newschoolproject.model.ClassRoom;
-import com.brivira.newschoolproject.model.ObjectDataModel;
 import com.brivira.newschoolproject.model.SemesterSample;
 import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.Subject;
@@ -20,9 +20,6 @@ import java.util.function.Consumer;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Fills the lesson and revision forms' spinners from the server (the teacher's subjects, a
@@ -77,26 +74,8 @@ class PreparationFormPresenter {
             parts.add(MultipartBody.Part.createFormData("filesupload[]", file.getName(),
                     RequestBody.create(MediaType.parse("application/octet-stream"), file)));
         }
-        Common.getMyInterfaceUpload().uploadAttachmentlessonAndRevision(parts).enqueue(answer(then));
-    }
-
-    /** Hands on the data of an accepted answer; a refusal or a failure goes to the error. */
-    Callback<ObjectDataModel<String>> answer(Consumer<String> then) {
-        return new Callback<ObjectDataModel<String>>() {
-            @Override
-            public void onResponse(Call<ObjectDataModel<String>> call, Response<ObjectDataModel<String>> response) {
-                if (response.body() != null && response.body().getSuccess() == 1) {
-                    then.accept(response.body().getData() == null ? response.body().getMessage() : response.body().getData());
-                } else {
-                    view.setError(response.body() == null ? "null response" : response.body().getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ObjectDataModel<String>> call, Throwable t) {
-                view.setError(t.getLocalizedMessage());
-            }
-        };
+        Common.getMyInterfaceUpload().uploadAttachmentlessonAndRevision(parts)
+                .enqueue(new ObjectCallback<>(answer -> then.accept(answer.getData()), view::setError));
     }
 
     /** The ids of the classes at the positions given, comma-separated. */
