@@ -8,6 +8,7 @@ import static com.brivira.newschoolproject.AppTestSupport.text;
 import static com.brivira.newschoolproject.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,6 +253,11 @@ public class RevisionsTestsChartsTest {
         chart.findViewById(R.id.showbtn).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("14", text(row(rows, 0), R.id.degree));
+        from.setText("2026-10-1");
+        to.setText("2026-10-31");
+        chart.findViewById(R.id.showbtn).performClick();
+        waitFor(() -> chart.findViewById(R.id.empty_text_view).getVisibility() == View.VISIBLE);
+        assertNull(pie.getData());
     }
 
     @Test

@@ -144,6 +144,8 @@ class ChartActivity : AppCompatActivity() {
 
 if (chartActivityViewModel!=null)
 {
+    // The pie of an earlier period goes before a new one is asked for.
+    binding.chart.clear()
     // Missing extras become empty strings, so the view model always gets non-null arguments.
     chartActivityViewModel!!.getCharts(binding.chartRecycler,binding.emptyTextView,binding.progress,fromdate,todate,subject,intent.getStringExtra("studentId")?:"",intent.getStringExtra("type")?:"")
 

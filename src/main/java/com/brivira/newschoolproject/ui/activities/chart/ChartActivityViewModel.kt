@@ -71,8 +71,8 @@ class ChartActivityViewModel : ViewModel() {
                                 emptyview.visibility=View.GONE
                                 recycler.visibility=View.VISIBLE
                                 // Only a non-empty success result reaches observers. Empty or
-                                // failed results just toggle the views and leave the previous
-                                // chart value in place.
+                                // failed results just toggle the views; the activity cleared the
+                                // pie before asking.
                                 chartsLiveData.postValue(response.body())
 
                             } else {

@@ -57,6 +57,12 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** Drops the data: the chart shows no slices until new data is set. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     public PieData getData() {
         return data;
     }
