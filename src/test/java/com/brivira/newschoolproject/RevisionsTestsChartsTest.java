@@ -32,6 +32,7 @@ import com.brivira.newschoolproject.ui.activities.lessons.LessonsActivity;
 import com.brivira.newschoolproject.ui.activities.revisions.RevisionsActivity;
 import com.brivira.newschoolproject.ui.activities.tests.TestsActivity;
 import com.brivira.newschoolproject.ui.activities.testsquestions.TestsQuestionsActivity;
+import com.brivira.newschoolproject.ui.activities.testsquestions.adapters.CompleteAdapter;
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.SendAnswer;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.Gson;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,6 +91,8 @@ public class RevisionsTestsChartsTest {
         View first = subjects.getAdapter().getView(0, null, subjects);
         assertEquals("2", text(first, R.id.spinnerImages));
         assertEquals(View.GONE, subjects.getAdapter().getView(1, null, subjects).findViewById(R.id.spinnerImages).getVisibility());
+        View reused = subjects.getAdapter().getView(0, subjects.getAdapter().getView(1, null, subjects), subjects);
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.spinnerImages).getVisibility());
 
         click(revisions.findViewById(R.id.revision_button));
         RecyclerView library = revisions.findViewById(R.id.libraryRecyclerView);
@@ -139,6 +143,9 @@ public class RevisionsTestsChartsTest {
         // A closed test without a number for a score is shown as not solved, and cannot be solved.
         assertEquals(tests.getString(R.string.not_resolved_yet), text(missed, R.id.student_degree));
         assertEquals(View.INVISIBLE, missed.findViewById(R.id.solve_test).getVisibility());
+        // Its dates come without a time.
+        assertEquals("2026-11-20", text(missed, R.id.date_to));
+        assertEquals("", text(missed, R.id.time_from));
 
         open.findViewById(R.id.solve_test).performClick();
         Intent questions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -167,6 +174,7 @@ public class RevisionsTestsChartsTest {
         row(multi, 1).findViewById(R.id.rbselected).performClick();
         assertEquals("2/4 , 3/6", answers.get(1).answer);
         row(multi, 0).findViewById(R.id.rbselected).performClick();
+        assertEquals("3/6", answers.get(1).answer);
         assertTrue(answers.get(1).getCalled());
         // A picture attachment opens in the image viewer.
         page(test, 1).findViewById(R.id.attachview).performClick();
@@ -181,13 +189,20 @@ public class RevisionsTestsChartsTest {
         assertEquals(test.getString(R.string.false_answer), answers.get(2).answer);
         next(test);
 
-        // Complete: a field per blank; emptied, the page counts as unanswered again.
+        // Complete: a field per blank, the question's own commas kept.
         RecyclerView blanks = page(test, 3).findViewById(R.id.questionslist);
         assertEquals(2, blanks.getAdapter().getItemCount());
-        assertEquals("1/2 + 1/4 = ", text(row(blanks, 0), R.id.questions));
+        assertEquals("Halves, quarters and thirds: 1/2 + 1/4 = ", text(row(blanks, 0), R.id.questions));
         ((EditText) row(blanks, 0).findViewById(R.id.answer_tv)).setText("3/4");
-        ((EditText) row(blanks, 1).findViewById(R.id.answer_tv)).setText("2/3");
-        assertEquals("3/4 , 2/3", answers.get(3).answer);
+        ((EditText) row(blanks, 1).findViewById(R.id.answer_tv)).setText("2/3, not 1/3");
+        assertEquals("3/4 , 2/3, not 1/3", answers.get(3).answer);
+        assertTrue(answers.get(3).getCalled());
+        // A field reused for another blank shows and writes that blank only.
+        CompleteAdapter.MyViewHolder reused = (CompleteAdapter.MyViewHolder) blanks.findViewHolderForAdapterPosition(0);
+        ((CompleteAdapter) blanks.getAdapter()).onBindViewHolder(reused, 1);
+        assertEquals("2/3, not 1/3", reused.getBinding().answerTv.getText().toString());
+        reused.getBinding().answerTv.setText("4/6");
+        assertEquals("3/4 , 4/6", answers.get(3).answer);
         page(test, 3).findViewById(R.id.downlaod_file).performClick();
         assertEquals(server.url() + "uploads/rules.pdf", shadowOf(test).getNextStartedActivity().getDataString());
         next(test);
@@ -223,6 +238,26 @@ public class RevisionsTestsChartsTest {
         waitFor(() -> time2.getText().length() > 0);
         assertTrue(time2.getText().toString(), Integer.parseInt(time2.getText().toString().split(" ")[0]) >= kept);
         again.findViewById(R.id.finish).performClick();
+
+        // Turned, the screen shows its question again, and only the new screen counts.
+        ActivityController<TestsQuestionsActivity> controller = Robolectric.buildActivity(TestsQuestionsActivity.class, again.getIntent()).setup();
+        TestsQuestionsActivity before = controller.get();
+        waitFor(() -> before.findViewById(R.id.button_layout).getVisibility() == View.VISIBLE);
+        controller.recreate();
+        TestsQuestionsActivity turned = controller.get();
+        waitFor(() -> turned.findViewById(R.id.button_layout).getVisibility() == View.VISIBLE);
+        assertEquals("2/4 equals", text(page(turned, 0), R.id.question_tv).trim());
+        String shown = text(before, R.id.testtime);
+        Thread.sleep(2200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, text(before, R.id.testtime));
+        turned.findViewById(R.id.finish).performClick();
+
+        // Without the server no questions come: the empty text says so.
+        server.stop();
+        TestsQuestionsActivity offline = Robolectric.buildActivity(TestsQuestionsActivity.class, again.getIntent()).setup().get();
+        waitFor(() -> offline.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.empty_text_view).getVisibility());
     }
 
     @Test
@@ -268,6 +303,17 @@ public class RevisionsTestsChartsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("From 2026-11-29 To 2026-12-05", text(row(rows, 0), R.id.tableweeks));
         assertEquals(chart.getString(R.string.chart_by_week), chart.getTitle().toString());
+    }
+
+    @Test
+    public void aChildWithoutSubjectsGetsAnEmptyChart() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChartActivity.class).putExtra("type", "monthly")
+                .putExtra("parent", "1").putExtra("studentId", "9").putExtra("schoolId", "1");
+        ChartActivity chart = Robolectric.buildActivity(ChartActivity.class, intent).setup().get();
+        ((TextView) chart.findViewById(R.id.fromdate)).setText("2026-12-1");
+        ((TextView) chart.findViewById(R.id.todate)).setText("2026-12-31");
+        chart.findViewById(R.id.showbtn).performClick();
+        waitFor(() -> chart.findViewById(R.id.empty_text_view).getVisibility() == View.VISIBLE);
     }
 
     private static ChartActivity openChart(String type, Intent extras) throws InterruptedException {

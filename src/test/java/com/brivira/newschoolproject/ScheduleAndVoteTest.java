@@ -17,6 +17,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivira.newschoolproject.adapters.OpinionAdapter;
 import com.brivira.newschoolproject.ui.activities.Vote.VoteActivity;
 import com.brivira.newschoolproject.ui.activities.classSchedule.ClassScheduleActivity;
 import com.brivira.newschoolproject.ui.activities.classScheduleType.timeTableTypeActivity;
@@ -30,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import schoolserver.SchoolServer;
 
@@ -93,6 +96,11 @@ public class ScheduleAndVoteTest {
         Intent next = shadowOf(type).getNextStartedActivity();
         assertEquals(ClassScheduleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
+
+        // The title follows the saved language.
+        prefs("userData").edit().putString("language", "ar").commit();
+        timeTableTypeActivity arabic = Robolectric.buildActivity(timeTableTypeActivity.class, intent).setup().get();
+        assertEquals("جدول الحصص", arabic.getTitle().toString());
     }
 
     @Test
@@ -132,22 +140,27 @@ public class ScheduleAndVoteTest {
     public void aVoteIsKeptAndShowsAsVotedWhenReopened() throws Exception {
         VoteActivity votes = openVotes();
         RecyclerView polls = votes.findViewById(R.id.opinionRecycler);
-        assertEquals(1, polls.getAdapter().getItemCount());
+        assertEquals(2, polls.getAdapter().getItemCount());
         View poll = row(polls, 0);
         assertEquals("Should the school trip be to the science museum?", text(poll, R.id.opinion_body));
         RecyclerView answers = poll.findViewById(R.id.opinionRecycler);
         assertEquals("No", text(row(answers, 1), R.id.radio_button1));
 
-        // Without an answer the server refuses the vote, and the poll stays open.
+        // Without an answer the server refuses the vote, says why, and the poll stays open.
         poll.findViewById(R.id.opinion_btn).performClick();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> "Choose one of the answers".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
 
+        // Each poll sends the answer picked in it, whatever was picked in another.
         row(answers, 1).findViewById(R.id.radio_button1).performClick();
+        row(row(polls, 1).findViewById(R.id.opinionRecycler), 0).findViewById(R.id.radio_button1).performClick();
         poll.findViewById(R.id.opinion_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(votes.getString(R.string.already_voted), text(poll, R.id.opinion_btn));
+        // The voted row, reused for the open poll, looks open again.
+        OpinionAdapter.MainViewHolder reused = (OpinionAdapter.MainViewHolder) polls.findViewHolderForAdapterPosition(0);
+        polls.getAdapter().bindViewHolder(reused, 1);
+        assertEquals(reused.defaultBackground, reused.opinion_btn.getBackground());
 
         View reopened = row(openVotes().findViewById(R.id.opinionRecycler), 0);
         assertEquals(votes.getString(R.string.already_voted), text(reopened, R.id.opinion_btn));
@@ -159,6 +172,24 @@ public class ScheduleAndVoteTest {
         View poll = row(openVotes().findViewById(R.id.opinionRecycler), 0);
         assertEquals("Which day suits the staff meeting?", text(poll, R.id.opinion_body));
         assertEquals(3, ((RecyclerView) poll.findViewById(R.id.opinionRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingThePollsBeforeTheServerAnswersIsSafe() throws Exception {
+        Robolectric.buildActivity(VoteActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+
+        ActivityController<VoteActivity> controller = Robolectric.buildActivity(VoteActivity.class).setup();
+        RecyclerView polls = controller.get().findViewById(R.id.opinionRecycler);
+        waitFor(() -> polls.getAdapter() != null);
+        View poll = row(polls, 0);
+        row(poll.findViewById(R.id.opinionRecycler), 0).findViewById(R.id.radio_button1).performClick();
+        poll.findViewById(R.id.opinion_btn).performClick();
+        controller.pause().stop().destroy();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static VoteActivity openVotes() throws InterruptedException {

@@ -69,6 +69,12 @@ public class StartTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The API code stored for the next start is the one this session uses.
+        CodeActivity again = Robolectric.setupActivity(CodeActivity.class);
+        ((EditText) again.findViewById(R.id.et_user_code)).setText("3020");
+        again.findViewById(R.id.button_code).performClick();
+        assertEquals(BaseApp.schoolCodeApi, prefs("codeApi").getString("codeApi", null));
     }
 
     @Test

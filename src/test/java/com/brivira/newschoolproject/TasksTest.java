@@ -24,6 +24,8 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivira.newschoolproject.adapters.ZoomListAdapter;
+import com.brivira.newschoolproject.model.ZoomListData;
 import com.brivira.newschoolproject.ui.activities.Tasks.TasksActivity;
 import com.brivira.newschoolproject.ui.activities.zoomList.ZoomListActivity;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import schoolserver.SchoolServer;
 
@@ -124,7 +127,7 @@ public class TasksTest {
     @Test
     public void aHomeworkTaskIsAnsweredWithAFileAndThenShowsTheAnswer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File file = new File(Environment.getExternalStorageDirectory(), "answer.txt");
+        File file = new File(Environment.getExternalStorageDirectory(), "my answer.txt");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "x = 3/4".getBytes());
         new File(Environment.getExternalStorageDirectory(), "notes.zip").createNewFile();
@@ -146,7 +149,7 @@ public class TasksTest {
         assertEquals(1, files.getCount());
         files.performItemClick(null, 0, 0);
         shadowOf(tasks).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals("answer.txt", text(tasks, R.id.attachment_preview));
+        assertEquals("my answer.txt", text(tasks, R.id.attachment_preview));
 
         click(tasks.findViewById(R.id.add_answer_button));
         waitFor(() -> "Your answer was sent".equals(ShadowToast.getTextOfLatestToast()));
@@ -233,6 +236,37 @@ public class TasksTest {
         assertEquals("https://meet.school.example/j/102", shadowOf(week).getNextStartedActivity().getDataString());
         row(grid, 12).performClick();
         assertNull(shadowOf(week).getNextStartedActivity());
+
+        // A reused row shows and does what its own class says.
+        ZoomListAdapter.MainViewHolder reused = (ZoomListAdapter.MainViewHolder) grid.findViewHolderForAdapterPosition(13);
+        grid.getAdapter().bindViewHolder(reused, 12);
+        assertNull(reused.inner_constrain.getBackground());
+        reused.itemView.performClick();
+        assertNull(shadowOf(week).getNextStartedActivity());
+        grid.getAdapter().bindViewHolder(reused, 11);
+        assertEquals(View.VISIBLE, reused.textView2.getVisibility());
+        RecyclerView.ViewHolder header = grid.findViewHolderForAdapterPosition(0);
+        grid.getAdapter().bindViewHolder(header, 11);
+        assertEquals(View.VISIBLE, header.itemView.getVisibility());
+
+        // A day with fewer times than classes can't be read: the empty text shows.
+        week.setZoomList(Collections.singletonList(day("Math,Science", "08:00", "...,...", "...,...")));
+        assertEquals(View.VISIBLE, week.findViewById(R.id.empty_plan_schedule_text_view).getVisibility());
+        // A class with a link and no start time opens all the same.
+        week.showRecycler();
+        week.setZoomList(Collections.singletonList(day("Math", "...", "https://meet.school.example/j/9", "9")));
+        row(grid, 11).performClick();
+        assertEquals("https://meet.school.example/j/9", shadowOf(week).getNextStartedActivity().getDataString());
+    }
+
+    private static ZoomListData day(String content, String from, String joinUrl, String meetingId) {
+        ZoomListData day = new ZoomListData();
+        day.setName("Sunday");
+        day.setContent(content);
+        day.setFrom(from);
+        day.setJoinUrl(joinUrl);
+        day.setMeetingId(meetingId);
+        return day;
     }
 
     private static TasksActivity open(int type, String sonId) throws InterruptedException {

@@ -124,7 +124,8 @@ public class TeacherScreensTest {
 
         prefs("userData").edit().putString("user", STUDENT).commit();
         RevisionsActivity revisions = Robolectric.buildActivity(RevisionsActivity.class).setup().get();
-        waitFor(() -> ((Spinner) revisions.findViewById(R.id.semester_spinner)).getAdapter() != null);
+        waitFor(() -> ((Spinner) revisions.findViewById(R.id.semester_spinner)).getAdapter() != null
+                && ((Spinner) revisions.findViewById(R.id.revision_spinner)).getAdapter() != null);
         click(revisions.findViewById(R.id.revision_button));
         RecyclerView library = revisions.findViewById(R.id.libraryRecyclerView);
         waitFor(() -> library.getAdapter() != null);

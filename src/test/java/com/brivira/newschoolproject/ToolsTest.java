@@ -64,6 +64,9 @@ public class ToolsTest {
         assertEquals("1", text(row(grid, 5), R.id.badge_notification));
         assertEquals(View.GONE, row(grid, 1).findViewById(R.id.badge_notification).getVisibility());
         assertEquals(View.GONE, row(grid, 0).findViewById(R.id.badge_notification).getVisibility());
+        RecyclerView.ViewHolder reused = grid.findViewHolderForAdapterPosition(0);
+        grid.getAdapter().bindViewHolder(reused, 3);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.badge_notification).getVisibility());
 
         assertEquals(ClassScheduleActivity.class.getName(), open(grid, 0).getComponent().getClassName());
         Intent revisions = open(grid, 1);
@@ -144,6 +147,15 @@ public class ToolsTest {
         assertEquals("weekly", chart.getStringExtra("type"));
         assertEquals("1", chart.getStringExtra("studentId"));
         assertEquals("1", chart.getStringExtra("parent"));
+    }
+
+    @Test
+    public void withoutTheServerTheToolsStillShow() throws Exception {
+        server.stop();
+        RecyclerView grid = openTools(STUDENT);
+        assertEquals(12, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.Tools_progress_bar).getVisibility());
+        assertEquals(View.GONE, row(grid, 3).findViewById(R.id.badge_notification).getVisibility());
     }
 
     /** Signs the user in, opens the drawer's Tools and waits for its grid. */

@@ -1,6 +1,7 @@
 package com.brivira.newschoolproject.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -50,12 +51,15 @@ public class OpinionAdapter extends RecyclerView.Adapter<OpinionAdapter.MainView
         public final TextView opinion_body;
         public final Button opinion_btn;
         public final RecyclerView opinionRecycler;
+        /** The vote button's own background, which an unvoted poll shows again. */
+        public final Drawable defaultBackground;
 
         MainViewHolder(VoteItemBinding binding) {
             super(binding.getRoot());
             opinion_body = binding.opinionBody;
             opinion_btn = binding.opinionBtn;
             opinionRecycler = binding.opinionRecycler;
+            defaultBackground = opinion_btn.getBackground();
         }
     }
 }

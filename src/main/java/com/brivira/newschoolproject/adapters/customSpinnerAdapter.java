@@ -58,8 +58,8 @@ public class customSpinnerAdapter extends ArrayAdapter {
         }
         else
         {
-            // The badge is never made visible again here, so a reused view hidden for a zero count
-            // stays hidden.
+            // Shown again here, as a reused view may have been hidden for a zero count.
+            imgIcon.setVisibility(View.VISIBLE);
             imgIcon.setText(String.valueOf(classSubNamenotofication.get(position)));
             Log.e("customSpinnerAdapter","alex have " +String.valueOf(classSubNamenotofication.get(position)));
 

@@ -21,8 +21,7 @@ import butterknife.Unbinder;
 import com.brivira.newschoolproject.R;
 
 /**
- * Holders are reused across positions, so every setter must set state on each bind; the subject
- * setter does not.
+ * Holders are reused across positions, so every setter must set state on each bind.
  */
 public class HomeworkHolder extends RecyclerView.ViewHolder implements HomeworkItemView {
 
@@ -77,10 +76,11 @@ public class HomeworkHolder extends RecyclerView.ViewHolder implements HomeworkI
 
     @Override
     public void setSubject(String s) {
-        // Null or empty subjects leave the previous text in place, which on a reused row is
-        // another item's subject.
+        // Null or empty subjects clear the text left by the row's previous item.
         if (s != null && !s.isEmpty()) {
             subjectTextView.setText(s);
+        } else {
+            subjectTextView.setText("");
         }
     }
 

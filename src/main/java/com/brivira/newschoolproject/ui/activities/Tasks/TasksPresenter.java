@@ -131,7 +131,7 @@ public class TasksPresenter {
                 view.hideProgressBar();
 
                 view.setError(t.getLocalizedMessage());
-                Log.e("onFailure", t.getLocalizedMessage());
+                Log.e("onFailure", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -147,9 +147,9 @@ public class TasksPresenter {
                     if (response.body().getSuccess() == 1) {
                         Log.e("1", "success=1");
                         revisionsTask = response.body().getData();
+                        // Only the first revision is used; an empty list opens nothing.
+                        if (revisionsTask.isEmpty()) return;
 
-                        // Only the first revision is used; an empty data list with success == 1
-                        // would throw here.
                         bundle.putString("fileUrl",revisionsTask.get(0).getmFileUrl());
                         bundle.putString("youtubeLink",revisionsTask.get(0).getmLinkYoutube());
                         bundle.putString("teacherName",revisionsTask.get(0).getmContactName());
@@ -167,7 +167,7 @@ public class TasksPresenter {
                     } else {
 
                         Log.e("2", "success=0");
-
+                        view.showToast(response.body().getMessage());
                     }
                 }else {view.setError("null response");}
 
@@ -177,7 +177,7 @@ public class TasksPresenter {
             public void onFailure(Call<TasksDataRevision> call, Throwable t) {
 
                 view.setError(t.getLocalizedMessage());
-                Log.e("onFailure", t.getLocalizedMessage());
+                Log.e("onFailure", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }

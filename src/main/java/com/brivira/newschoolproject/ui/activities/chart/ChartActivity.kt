@@ -97,8 +97,8 @@ class ChartActivity : AppCompatActivity() {
             else{
 
                 // The spinner position indexes subjectlist directly. The spinner entries were
-                // built from that same list in the same order.
-                getchart(binding.fromdate.text.toString(),binding.todate.text.toString(),subjectlist!![binding.subjectSpinner.selectedItemPosition].getmSubjectID())
+                // built from that same list in the same order; with no subjects none is sent.
+                getchart(binding.fromdate.text.toString(),binding.todate.text.toString(),subjectlist!!.getOrNull(binding.subjectSpinner.selectedItemPosition)?.getmSubjectID() ?: "")
             }
 
         }

@@ -94,7 +94,7 @@ class ChartActivityViewModel : ViewModel() {
                 // chartsLiveData.
                 override fun onFailure(call: Call<ModelChart?>, t: Throwable) {
                     progress.visibility=View.GONE
-                    Log.e("onFailure", t.localizedMessage)
+                    Log.e("onFailure", t.localizedMessage ?: "")
                 }
 
             })
@@ -159,8 +159,9 @@ class ChartActivityViewModel : ViewModel() {
 
             }
 
-            // Failures are ignored, so spinnerLiveData simply keeps its previous value.
+            // On a failure spinnerLiveData keeps its previous value; the error is logged.
             override fun onFailure(call: Call<ArrayDataModel<Subject>>, t: Throwable) {
+                Log.e("onFailure", t.localizedMessage ?: "")
             }
         })
     }

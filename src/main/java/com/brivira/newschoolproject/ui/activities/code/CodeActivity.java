@@ -139,10 +139,8 @@ public class CodeActivity extends AppCompatActivity {
                     break;
                 case "3020":
                     BaseApp.schoolNameVariable = "https://school-p.example/";
-                    // The static schoolCodeApi and the stored "codeApi" differ here: "democc" is
-                    // what gets saved.
                     BaseApp.schoolCodeApi = "shorouqalmamlakacc";
-                    submitCode("https://school-p.example/", "democc");
+                    submitCode("https://school-p.example/", "shorouqalmamlakacc");
                     break;
                 case "3030":
                     BaseApp.schoolNameVariable = "https://school-q.example/";

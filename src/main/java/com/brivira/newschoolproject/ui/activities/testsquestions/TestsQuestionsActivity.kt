@@ -211,6 +211,13 @@ class TestsQuestionsActivity : BaseActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A screen destroyed otherwise, as on rotation, stops its ticking too; the new one
+        // resumes from the saved count.
+        if (::t.isInitialized) t.cancel()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results for request code 203 are passed on only to fragments of the QuestionsFragment

@@ -66,8 +66,9 @@ class TestsQuestionsViewModel : ViewModel() {
 
             override fun onFailure(call: Call<ModelQuestions>, t: Throwable) {
                 progress.visibility = View.GONE
-                // A network failure only hides the progress bar and shows no empty or error text.
-                Log.e("onFailure", t.localizedMessage)
+                // A network failure shows the empty text, as no questions came.
+                emptyview.visibility = View.VISIBLE
+                Log.e("onFailure", t.localizedMessage ?: "")
 
             }
 

@@ -143,7 +143,7 @@ public class ZoomListActivity extends AppCompatActivity implements ZoomListView 
             for (int i = 0; i < list.size(); i++) {
                 // A day name matching none of the seven checks adds nothing. A day listed twice
                 // adds two rows. A null name throws NullPointerException, which is caught below
-                // and leaves the grid unset.
+                // and shows the empty text.
                 if (list.get(i).getName().toLowerCase().equals("sunday")) {
                     classes.add(new ZoomListData(getString(R.string.sunday), "...",true));
                     // The cell name is taken from content, the same field as contents. split drops
@@ -151,8 +151,7 @@ public class ZoomListActivity extends AppCompatActivity implements ZoomListView 
                     String[] subjects = list.get(i).getContent().split(",");
                     String[] contents = list.get(i).getContent().split(",");
                     // The from, join URL and meeting ID lists are indexed by the content slot
-                    // count. A shorter list throws ArrayIndexOutOfBoundsException, which is not
-                    // caught here.
+                    // count. A shorter list throws ArrayIndexOutOfBoundsException, caught below.
                     String[] froms = list.get(i).getFrom().split(",");
                     String[] joinUrls = list.get(i).getJoinUrl().split(",");
                     String[] meetingIds = list.get(i).getMeetingId().split(",");
@@ -588,8 +587,12 @@ public class ZoomListActivity extends AppCompatActivity implements ZoomListView 
             // is never cleared, a second call appends a second header and schedule to the existing
             // list.
             setupRecyclerView(new ZoomListAdapter(classes, presenter));
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
+            // A day that can't be read leaves no half-filled list; the empty text shows instead.
+            classes.clear();
+            hideRecycler();
+            showEmptyView();
         }
     }
 

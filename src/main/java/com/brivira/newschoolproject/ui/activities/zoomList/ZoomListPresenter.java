@@ -112,7 +112,8 @@ public class ZoomListPresenter {
 
     /**
      * Binds one row. The name "..." shows the no-content string, a null start time hides the
-     * second text, and the first position is always hidden.
+     * second text, and the first position is always hidden. Rows are recycled, so each of these
+     * is set both ways on every bind.
      */
     public void onBindItem(ZoomListAdapter.MainViewHolder holder, int position, ArrayList<ZoomListData> zoomListDataArrayList) {
 
@@ -128,12 +129,16 @@ public class ZoomListPresenter {
             if (currentItem.getFrom() == null) {
                 holder.textView2.setVisibility(View.GONE);
             }else{
+                holder.textView2.setVisibility(View.VISIBLE);
                 holder.textView2.setTextColor(Color.BLACK);
                 holder.textView2.setText(currentItem.getFrom());}
 
         if (position == 0) {
             holder.itemView.setVisibility(View.GONE);
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
         }
+        holder.inner_constrain.setBackground(null);
 
 
         // Runs after the black text color is set, so a colored item keeps the accent color.
@@ -142,9 +147,10 @@ public class ZoomListPresenter {
 
         }
 
-        // Rows without a join URL, or with "...", stop here and get no click listener, so they
+        // Rows without a join URL, or with "...", stop here and lose any click listener, so they
         // cannot start a session.
         if (currentItem.getJoinUrl() == null || currentItem.getJoinUrl().equals("...")) {
+            holder.itemView.setOnClickListener(null);
             return;
         }
 
@@ -165,14 +171,14 @@ public class ZoomListPresenter {
         String currentTime = sdf.format(cal.getTime());
 
             Log.e("currentTime",currentTime);
-            Log.e("fromTime",currentItem.getFrom());
+            Log.e("fromTime",String.valueOf(currentItem.getFrom()));
             Log.e("getURL",currentItem.getMeetingId());
 
 
             // Compares "HH:mm" strings by text, which matches time order only when both are
             // zero-padded 24-hour times; for example "09:30" before "10:00" gives a negative
-            // value.
-            int ssTime = currentItem.getFrom().compareTo(currentTime);
+            // value. A row with no start time gives 0.
+            int ssTime = currentItem.getFrom() == null ? 0 : currentItem.getFrom().compareTo(currentTime);
 
             Log.e("ssTime",String.valueOf(ssTime));
 

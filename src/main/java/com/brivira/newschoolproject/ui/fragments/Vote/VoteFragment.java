@@ -72,10 +72,13 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
 
     @Override
     public void setAdapter(List<VoteModel>  opinionList) {
+        // Null once the views are unbound, when the answer comes after the user left.
+        if(opinionRecycler != null) {
         opinionRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         OpinionAdapter recyclerviewadapter = new OpinionAdapter(getActivity(), opinionList,presenter);
 
         opinionRecycler.setAdapter(recyclerviewadapter);
+        }
         }
 
 
@@ -84,7 +87,7 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
         // The isVisible checks skip UI updates when a callback arrives after the fragment is
         // hidden or its views are unbound.
         if(isVisible()) {
-         Log.e("errorMessage", localizedMessage);
+         Log.e("errorMessage", String.valueOf(localizedMessage));
          Toast.makeText(getContext(), localizedMessage,Toast.LENGTH_LONG).show();
              }
     }
@@ -97,10 +100,11 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
     }
 
     /**
-     * Confirms a saved vote; unlike the other view methods it has no visibility check.
+     * Confirms a saved vote, while the fragment still has its activity.
      */
     @Override
     public void setDialog() {
+        if(getActivity() != null) {
 
         AlertDialog.Builder builder2 = new AlertDialog.Builder(getActivity());
         builder2.setMessage(R.string.Saved_successfully);
@@ -108,6 +112,7 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
         builder2.setPositiveButton("OK", null);
 
         builder2.create().show();
+        }
 
     }
 

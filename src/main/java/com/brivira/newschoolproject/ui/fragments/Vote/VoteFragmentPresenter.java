@@ -45,7 +45,8 @@ public class VoteFragmentPresenter {
     String user_id,type;
 
     /**
-     * answerID holds the last radio choice from any row, because one field is shared by all rows.
+     * answerID holds the last radio choice from any row; each row's own choice is kept on its vote
+     * button's tag, and that is what the button sends.
      */
     String answerID,qToken;
 
@@ -112,7 +113,7 @@ public class VoteFragmentPresenter {
                 view.hideProgress();
 
                 view.setError(t.getLocalizedMessage());
-                Log.e("onFailure",t.getLocalizedMessage());
+                Log.e("onFailure",String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -134,6 +135,7 @@ public class VoteFragmentPresenter {
             holder.opinion_btn.setBackground(d);
         }else {
             holder.opinion_btn.setText(R.string.Vote);
+            holder.opinion_btn.setBackground(holder.defaultBackground);
         }
 
          // Arabic shows the Arabic question and answers; every other language uses the English
@@ -163,10 +165,13 @@ public class VoteFragmentPresenter {
 
         holder.opinionRecycler.setLayoutManager(new LinearLayoutManager(context));
 
+        // A reused row starts with no choice, as its answers are built anew.
+        holder.opinion_btn.setTag(null);
         RadioAdapter myadapter = new RadioAdapter(context, chatlist, new RadioAdapter.clickvalue() {
             @Override
             public void click(String value) {
                answerID =value;
+               holder.opinion_btn.setTag(value);
             }
         });
 
@@ -177,7 +182,7 @@ public class VoteFragmentPresenter {
             public void onClick(View view) {
                 // Reads the token at click time from the list that was passed to this bind.
                 qToken = opinionList.get(position).getQToken();
-               setOpinion(answerID,qToken,user_id,holder.opinion_btn,context);
+               setOpinion((String) holder.opinion_btn.getTag(),qToken,user_id,holder.opinion_btn,context);
 
             }
         });
@@ -186,7 +191,7 @@ public class VoteFragmentPresenter {
 
     /**
      * On success, shows the dialog and marks the button as voted and no longer clickable. A
-     * failing success value only logs.
+     * failing success value shows the server's message.
      */
     public void setOpinion(String answerID, String qToken, String user_id, Button button_vote, Context context) {
 
@@ -213,6 +218,7 @@ public class VoteFragmentPresenter {
                     }else {
                         Log.e("2", "success=0");
                         String message = response.body().getMessage();
+                        view.setError(message);
                     }
                 }else {view.setError("null response");}
             }
@@ -221,7 +227,7 @@ public class VoteFragmentPresenter {
                 // Only the failure path hides the progress bar.
                 view.hideProgress();
                 view.setError(t.getLocalizedMessage());
-                Log.e("onFailure",t.getLocalizedMessage());
+                Log.e("onFailure",String.valueOf(t.getLocalizedMessage()));
             }
         });
 

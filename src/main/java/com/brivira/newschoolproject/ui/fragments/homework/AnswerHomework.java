@@ -95,7 +95,7 @@ public class AnswerHomework extends Fragment implements AnswerHomeworkView {
                 .withSupportFragment(AnswerHomework.this)
                 .withRootPath(Environment.getExternalStorageDirectory().getPath())
                 .withRequestCode(PICK_FILE_CODE)
-                .withFilter(Pattern.compile("^.*.(pdf|txt|mp3|png|jpg|jpeg|MP4|docx|mp4|doc)$")) // Filtering files and directories by file name using regexp
+                .withFilter(Pattern.compile("^.*\\.(pdf|txt|mp3|png|jpg|jpeg|MP4|docx|mp4|doc)$")) // Filtering files and directories by file name using regexp
                 .withTitle(getString(R.string.attachment))
                 .start();
     }
@@ -142,6 +142,8 @@ public class AnswerHomework extends Fragment implements AnswerHomeworkView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // An upload still running leaves its dialog shown; it goes with the view.
+        dialog.dismiss();
         unbindView();
     }
 

@@ -163,7 +163,7 @@ class AnswerHomeworkPresenter {
         }
         // An unknown extension leaves mimeType null, and the part is then created with no media
         // type.
-        mimeTypeVal = MediaType.parse(mimeType);
+        mimeTypeVal = mimeType != null ? MediaType.parse(mimeType) : null;
         return mimeTypeVal;
     }
 }

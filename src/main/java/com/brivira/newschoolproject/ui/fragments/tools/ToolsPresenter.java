@@ -134,6 +134,11 @@ public class ToolsPresenter {
 
             @Override
             public void onFailure(Call<List<UnfinishedTasksModel>> call, Throwable t) {
+                // Without the counts the tools still show, with no badges.
+                toolsView.hideProgressBar();
+                setUpLists();
+                toolsView.setAdapter();
+                toolsView.setError(t.getLocalizedMessage());
             }
         });
     }
@@ -153,18 +158,21 @@ public class ToolsPresenter {
             // renaming either string in the resources means editing these literals too.
             if (mToolsList.get(position).getTitle().equals("Lessons") || mToolsList.get(position).getTitle().equals("الدروس")) {
                 if (Notificationlesson != 0) {
+                    holder.getbadge_notification().setVisibility(View.VISIBLE);
                     holder.getbadge_notification().setText(String.valueOf(Notificationlesson));
                 } else {
                     holder.getbadge_notification().setVisibility(View.GONE);
                 }
             } else if (mToolsList.get(position).getTitle().equals("Revisions") || mToolsList.get(position).getTitle().equals("المراجعات")) {
                 if (NotificationRevision != 0) {
+                    holder.getbadge_notification().setVisibility(View.VISIBLE);
                     holder.getbadge_notification().setText(String.valueOf(NotificationRevision));
                 } else {
                     holder.getbadge_notification().setVisibility(View.GONE);
                 }
             } else if (mToolsList.get(position).getTitle().equals("Homework") || mToolsList.get(position).getTitle().equals("الواجب المنزلي")) {
                 if (NotificationClericalAssignment != 0) {
+                    holder.getbadge_notification().setVisibility(View.VISIBLE);
                     holder.getbadge_notification().setText(String.valueOf(NotificationClericalAssignment));
                 } else {
                     holder.getbadge_notification().setVisibility(View.GONE);
@@ -172,6 +180,7 @@ public class ToolsPresenter {
 
             } else if (mToolsList.get(position).getTitle().equals("Virtual Classroom") || mToolsList.get(position).getTitle().equals("الفصول الافتراضية")) {
                 if (NotificationMeetingAttend != 0) {
+                    holder.getbadge_notification().setVisibility(View.VISIBLE);
                     holder.getbadge_notification().setText(String.valueOf(NotificationMeetingAttend));
                 } else {
                     holder.getbadge_notification().setVisibility(View.GONE);

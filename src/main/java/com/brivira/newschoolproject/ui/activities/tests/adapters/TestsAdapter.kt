@@ -50,16 +50,16 @@ class TestsAdapter(private val context: Context, val testsList: List<ExamsItem>?
         }
 
         // Dates are split on a space, e.g. "2020-01-05 10:30:00" gives date "2020-01-05" and time
-        // "10:30:00"; a value without a space has no second part.
+        // "10:30:00"; a value without a space shows no time.
         if (testsList!![position].dateFrom.isNotEmpty()){
             val date = testsList!![position].dateFrom.split(" ").toTypedArray()
             holder.binding.dateFrom.text = date[0]
-            holder.binding.timeFrom.text = date[1]
+            holder.binding.timeFrom.text = date.getOrElse(1) { "" }
         }
         if (testsList!![position].dateTo.isNotEmpty()){
             val date2 = testsList!![position].dateTo.split(" ").toTypedArray()
             holder.binding.dateTo.text = date2[0]
-            holder.binding.timeTo.text = date2[1]
+            holder.binding.timeTo.text = date2.getOrElse(1) { "" }
         }
 
         holder.binding.testName.text = testsList!![position].testName

@@ -20,6 +20,7 @@ class CompleteAdapter(
     RecyclerView.Adapter<CompleteAdapter.MyViewHolder>() {
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ItemCompleteBinding.bind(view)
+        var watcher: TextWatcher? = null
     }
 
     interface Clickvaluelistener {
@@ -44,9 +45,11 @@ class CompleteAdapter(
 
         }
 
-        // A new watcher is added on each bind without removing the old one, so a recycled field
-        // can write into more than one position.
-        holder.binding.answerTv.addTextChangedListener(object : TextWatcher {
+        // The watcher of the row's previous position goes before the field shows this position's
+        // answer, so a recycled field writes into its own position only.
+        holder.binding.answerTv.removeTextChangedListener(holder.watcher)
+        holder.binding.answerTv.setText(if (questions[position].answer == "not" || questions[position].answer == "show") "" else questions[position].answer)
+        holder.watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -62,9 +65,8 @@ class CompleteAdapter(
                    for (i in questions.indices)
                    {
                      if (questions[i].answer!="show" ) {
-                         // Only index 0 starts the string; if the first part has no blank, the
-                         // result begins with " , ".
-                         if (i == 0) {
+                         // The first blank starts the string, wherever it stands.
+                         if (ans == "") {
                              ans = questions[i].answer
                          }
 
@@ -77,7 +79,8 @@ class CompleteAdapter(
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.binding.answerTv.addTextChangedListener(holder.watcher)
 
     }
 

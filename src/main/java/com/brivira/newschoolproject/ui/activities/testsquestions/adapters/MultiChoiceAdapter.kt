@@ -45,7 +45,7 @@ class MultiChoiceAdapter(
             for (i in answers.indices)
                 if (answers[i].selected)
                     ans =
-                        if (i == 0) {
+                        if (ans == "") {
                             answers[i].answer
                         } else {
                             ans + " , " + answers[i].answer

@@ -7,13 +7,13 @@ import com.brivira.newschoolproject.data.network.service.Common
 import com.stfalcon.imageviewer.StfalconImageViewer
 
 /**
- * Same flow again, animating from binding5.attachview. The type test is a substring check, so a
- * name like "x.png.pdf" opens in the viewer.
+ * Same flow again, animating from binding5.attachview. The type test looks at the name's end, so a
+ * name like "x.png.pdf" opens in an external app.
  */
 class InitializeViewQuestion45ClickListener(val fragment: QuestionsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Attachments that are not jpg/png open in an external app; images open in the in-app viewer
-        if (!fragment.list[fragment.listPosition].attach!!.contains("jpg") && !fragment.list[fragment.listPosition].attach!!.contains(
+        if (!fragment.list[fragment.listPosition].attach!!.endsWith("jpg") && !fragment.list[fragment.listPosition].attach!!.endsWith(
                 "png"
             )
         ) {

@@ -13,7 +13,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
 class InitializeViewQuestion4ClickListener(val fragment: QuestionsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Attachments that are not jpg/png open in an external app; images open in the in-app viewer
-        if (!fragment.list[fragment.listPosition].attach!!.contains("jpg") && !fragment.list[fragment.listPosition].attach!!.contains("png")) {
+        if (!fragment.list[fragment.listPosition].attach!!.endsWith("jpg") && !fragment.list[fragment.listPosition].attach!!.endsWith("png")) {
 
             // The attachment path is joined to the upload base URL as is; a null attach throws
             // before this point.

@@ -7,13 +7,13 @@ import com.brivira.newschoolproject.data.network.service.Common
 import com.stfalcon.imageviewer.StfalconImageViewer
 
 /**
- * Same flow, animating from binding6.attachview. The image check matches "jpg" or "png" anywhere
- * in the path, case-sensitively.
+ * Same flow, animating from binding6.attachview. The image check matches "jpg" or "png" at the end
+ * of the path, case-sensitively.
  */
 class InitializeViewQuestion6ClickListener(val fragment: QuestionsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Attachments that are not jpg/png open in an external app; images open in the in-app viewer
-        if (!fragment.list[fragment.listPosition].attach!!.contains("jpg") && !fragment.list[fragment.listPosition].attach!!.contains(
+        if (!fragment.list[fragment.listPosition].attach!!.endsWith("jpg") && !fragment.list[fragment.listPosition].attach!!.endsWith(
                 "png"
             )
         ) {

@@ -54,8 +54,9 @@ class QuestionsFragment : Fragment() {
     lateinit var binding5: FragmentQuestions2Binding
     lateinit var binding6: FragmentQuestionsUploadBinding
     /**
-     * list and listPosition are set only through newInstance. They must be set before onCreateView
-     * runs, because the layout choice reads list[listPosition].
+     * list and listPosition are set through newInstance, and kept in the arguments for a fragment
+     * that the system recreates. They must be set before onCreateView runs, because the layout
+     * choice reads list[listPosition].
      */
     lateinit var list: List<Question>
     var listPosition: Int = 0
@@ -68,6 +69,15 @@ class QuestionsFragment : Fragment() {
      * upload layout. initializeview repeats the same branching, so the two must be changed
      * together.
      */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::list.isInitialized) {
+            listPosition = requireArguments().getInt("position")
+            @Suppress("UNCHECKED_CAST")
+            list = requireArguments().getSerializable("list") as List<Question>
+        }
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -172,10 +182,9 @@ class QuestionsFragment : Fragment() {
         } else {
             binding.noattachment.visibility = View.GONE
             binding.attachview.visibility = View.VISIBLE
-            // The file kind is found by a substring match anywhere in the name. For example,
-            // "notes_png.pdf" would be loaded as an image. Names that do not match get a download
-            // button instead.
-            if (list[listPosition].attach.contains("jpg") || list[listPosition].attach.contains("png") || list[listPosition].attach.contains("mp4")) {
+            // The file kind is found by the end of the name, so "notes_png.pdf" is no image. Names
+            // that do not match get a download button instead.
+            if (list[listPosition].attach.endsWith("jpg") || list[listPosition].attach.endsWith("png") || list[listPosition].attach.endsWith("mp4")) {
                 Glide.with(activity!!).load(Common.getuploadUrl()+list[listPosition].attach).into(binding.attachview)
                 binding.attachview.visibility = View.VISIBLE
                 binding.downlaodFile.visibility = View.GONE
@@ -210,10 +219,10 @@ class QuestionsFragment : Fragment() {
         text = text.replace("\n", "")
         // Every "##" marker gets a trailing comma so the split keeps the marker at the end of its
         // piece. For example, "A ## B ## C" becomes "A ##, B ##, C" and then splits into ["A ##",
-        // " B ##", " C"]. Any comma already in the text also causes a split.
+        // " B ##", " C"]. Only a comma after a marker splits, so commas of the text stay.
         text = text.replace("##", "##,")
         if (text.contains("##"))
-            split = text.split(",") as ArrayList<String>
+            split = text.split(Regex("(?<=##),")) as ArrayList<String>
         else {
             split = ArrayList()
             split.add(text)
@@ -233,7 +242,7 @@ class QuestionsFragment : Fragment() {
         } else {
             binding4.noattachment.visibility = View.GONE
             binding4.attachview.visibility = View.VISIBLE
-            if (list[listPosition].attach.contains("jpg") || list[listPosition].attach.contains("png") || list[listPosition].attach.contains("mp4")) {
+            if (list[listPosition].attach.endsWith("jpg") || list[listPosition].attach.endsWith("png") || list[listPosition].attach.endsWith("mp4")) {
                 Glide.with(activity!!).load(Common.getuploadUrl()+list[listPosition].attach).into(binding4.attachview)
                 binding4.attachview.visibility = View.VISIBLE
                 binding4.downlaodFile.visibility = View.GONE
@@ -255,9 +264,8 @@ class QuestionsFragment : Fragment() {
         val questionsAdapter = CompleteAdapter(activity!!, completeList, object : CompleteAdapter.Clickvaluelistener {
             override fun click(answer: String) {
                 // The adapter reports "not" for an unfilled blank. That clears the answer back to
-                // "0" and marks the question unanswered. Any value that contains "not" anywhere is
-                // treated the same way.
-                if (answer.contains("not")) {
+                // "0" and marks the question unanswered.
+                if (answer.split(" , ").contains("not")) {
                     (activity as TestsQuestionsActivity).senditem[listPosition].called = false
                     (activity as TestsQuestionsActivity).senditem[listPosition].setAnswer("0")
                 } else {
@@ -311,7 +319,7 @@ class QuestionsFragment : Fragment() {
         } else {
             binding5.noattachment.visibility = View.GONE
             binding5.attachview.visibility = View.VISIBLE
-            if (list[listPosition].attach.contains("jpg") || list[listPosition].attach.contains("png") || list[listPosition].attach.contains("mp4")) {
+            if (list[listPosition].attach.endsWith("jpg") || list[listPosition].attach.endsWith("png") || list[listPosition].attach.endsWith("mp4")) {
                 Glide.with(activity!!).load(Common.getuploadUrl()+list[listPosition].attach).into(binding5.attachview)
                 binding5.attachview.visibility = View.VISIBLE
                 binding5.downlaodFile.visibility = View.GONE
@@ -376,7 +384,7 @@ class QuestionsFragment : Fragment() {
         } else {
             binding6.noattachment.visibility = View.GONE
             binding6.attachview.visibility = View.VISIBLE
-            if (list[listPosition].attach.contains("jpg") || list[listPosition].attach.contains("png") || list[listPosition].attach.contains("mp4")) {
+            if (list[listPosition].attach.endsWith("jpg") || list[listPosition].attach.endsWith("png") || list[listPosition].attach.endsWith("mp4")) {
                 Glide.with(activity!!).load(Common.getuploadUrl()+list[listPosition].attach).into(binding6.attachview)
                 binding6.attachview.visibility = View.VISIBLE
                 binding6.downlaodFile.visibility = View.GONE
@@ -452,6 +460,10 @@ class QuestionsFragment : Fragment() {
                 QuestionsFragment().apply {
                     listPosition = position
                     list = questionslist
+                    arguments = Bundle().apply {
+                        putInt("position", position)
+                        putSerializable("list", ArrayList(questionslist))
+                    }
                 }
     }
 }

@@ -11,6 +11,6 @@ data class Answer(
     val Ans_q_ID: String,
     @field:SerializedName("Answer") @JvmField var answer: String,
     val Answer_ID: String ,
-    var selected: Boolean ) {
+    var selected: Boolean ) : java.io.Serializable {
     fun setAnswer(answer: String) { this.answer = answer }
 }

@@ -15,4 +15,4 @@ data class Question(
     val q_one_t_ID: String,
     val questions_types_Name: String,
     val youtube_script: String
-)
+) : java.io.Serializable
