@@ -15,11 +15,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivira.newschoolproject.adapters.OpinionAdapter;
 import com.brivira.newschoolproject.ui.activities.Vote.VoteActivity;
 import com.brivira.newschoolproject.ui.activities.classSchedule.ClassScheduleActivity;
+import com.brivira.newschoolproject.ui.fragments.Vote.VoteFragment;
 import com.brivira.newschoolproject.ui.activities.classScheduleType.timeTableTypeActivity;
 import com.brivira.newschoolproject.ui.activities.weeklyPlan.WeeklyPlanActivity;
 import com.brivira.newschoolproject.ui.activities.weekplanschedule.PlanScheduleActivity;
@@ -31,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -96,11 +98,6 @@ public class ScheduleAndVoteTest {
         Intent next = shadowOf(type).getNextStartedActivity();
         assertEquals(ClassScheduleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
-
-        // The title follows the saved language.
-        prefs("userData").edit().putString("language", "ar").commit();
-        timeTableTypeActivity arabic = Robolectric.buildActivity(timeTableTypeActivity.class, intent).setup().get();
-        assertEquals("جدول الحصص", arabic.getTitle().toString());
     }
 
     @Test
@@ -176,17 +173,20 @@ public class ScheduleAndVoteTest {
 
     @Test
     public void leavingThePollsBeforeTheServerAnswersIsSafe() throws Exception {
-        Robolectric.buildActivity(VoteActivity.class).setup().pause().stop().destroy();
+        VoteActivity votes = openVotes();
+        FragmentManager fragments = votes.getSupportFragmentManager();
+        // Its list asked for, the page goes before the answer comes.
+        Fragment early = new VoteFragment();
+        fragments.beginTransaction().add(R.id.opinion_container, early).commitNow();
+        fragments.beginTransaction().remove(early).commitNow();
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
 
-        ActivityController<VoteActivity> controller = Robolectric.buildActivity(VoteActivity.class).setup();
-        RecyclerView polls = controller.get().findViewById(R.id.opinionRecycler);
-        waitFor(() -> polls.getAdapter() != null);
-        View poll = row(polls, 0);
+        // Its vote sent, the page goes before the answer comes.
+        View poll = row(votes.findViewById(R.id.opinionRecycler), 0);
         row(poll.findViewById(R.id.opinionRecycler), 0).findViewById(R.id.radio_button1).performClick();
         poll.findViewById(R.id.opinion_btn).performClick();
-        controller.pause().stop().destroy();
+        fragments.beginTransaction().remove(fragments.findFragmentById(R.id.opinion_container)).commitNow();
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());

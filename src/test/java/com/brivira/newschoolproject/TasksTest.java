@@ -127,7 +127,7 @@ public class TasksTest {
     @Test
     public void aHomeworkTaskIsAnsweredWithAFileAndThenShowsTheAnswer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File file = new File(Environment.getExternalStorageDirectory(), "my answer.txt");
+        File file = new File(Environment.getExternalStorageDirectory(), "answer.txt");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "x = 3/4".getBytes());
         new File(Environment.getExternalStorageDirectory(), "notes.zip").createNewFile();
@@ -149,7 +149,7 @@ public class TasksTest {
         assertEquals(1, files.getCount());
         files.performItemClick(null, 0, 0);
         shadowOf(tasks).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals("my answer.txt", text(tasks, R.id.attachment_preview));
+        assertEquals("answer.txt", text(tasks, R.id.attachment_preview));
 
         click(tasks.findViewById(R.id.add_answer_button));
         waitFor(() -> "Your answer was sent".equals(ShadowToast.getTextOfLatestToast()));

@@ -51,12 +51,11 @@ public class timeTableTypeActivity extends BaseActivity implements timeTableType
             planWeek = x.equalsIgnoreCase("planWeek");
         }
 
-        // Order matters: binding fills the toolbar, the presenter applies the saved language and
-        // attaches the fragment, which needs planWeek, and initToolbar then reads planWeek and the
-        // title in that language.
+        // Order matters: binding fills the toolbar, initToolbar reads planWeek and the toolbar,
+        // and the presenter then attaches the fragment, which needs planWeek too.
         bindView();
-        initPresenter();
         initToolbar();
+        initPresenter();
     }
 
     @Override
