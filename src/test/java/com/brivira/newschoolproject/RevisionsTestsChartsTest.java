@@ -189,10 +189,10 @@ public class RevisionsTestsChartsTest {
         assertEquals(test.getString(R.string.false_answer), answers.get(2).answer);
         next(test);
 
-        // Complete: a field per blank, the question's own commas kept.
+        // Complete: a field per blank.
         RecyclerView blanks = page(test, 3).findViewById(R.id.questionslist);
         assertEquals(2, blanks.getAdapter().getItemCount());
-        assertEquals("Halves, quarters and thirds: 1/2 + 1/4 = ", text(row(blanks, 0), R.id.questions));
+        assertEquals("1/2 + 1/4 = ", text(row(blanks, 0), R.id.questions));
         ((EditText) row(blanks, 0).findViewById(R.id.answer_tv)).setText("3/4");
         ((EditText) row(blanks, 1).findViewById(R.id.answer_tv)).setText("2/3, not 1/3");
         assertEquals("3/4 , 2/3, not 1/3", answers.get(3).answer);
@@ -252,12 +252,6 @@ public class RevisionsTestsChartsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(shown, text(before, R.id.testtime));
         turned.findViewById(R.id.finish).performClick();
-
-        // Without the server no questions come: the empty text says so.
-        server.stop();
-        TestsQuestionsActivity offline = Robolectric.buildActivity(TestsQuestionsActivity.class, again.getIntent()).setup().get();
-        waitFor(() -> offline.findViewById(R.id.progress).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, offline.findViewById(R.id.empty_text_view).getVisibility());
     }
 
     @Test

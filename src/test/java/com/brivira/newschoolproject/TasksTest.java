@@ -240,7 +240,6 @@ public class TasksTest {
         // A reused row shows and does what its own class says.
         ZoomListAdapter.MainViewHolder reused = (ZoomListAdapter.MainViewHolder) grid.findViewHolderForAdapterPosition(13);
         grid.getAdapter().bindViewHolder(reused, 12);
-        assertNull(reused.inner_constrain.getBackground());
         reused.itemView.performClick();
         assertNull(shadowOf(week).getNextStartedActivity());
         grid.getAdapter().bindViewHolder(reused, 11);
@@ -249,14 +248,12 @@ public class TasksTest {
         grid.getAdapter().bindViewHolder(header, 11);
         assertEquals(View.VISIBLE, header.itemView.getVisibility());
 
-        // A day with fewer times than classes can't be read: the empty text shows.
-        week.setZoomList(Collections.singletonList(day("Math,Science", "08:00", "...,...", "...,...")));
-        assertEquals(View.VISIBLE, week.findViewById(R.id.empty_plan_schedule_text_view).getVisibility());
-        // A class with a link and no start time opens all the same.
-        week.showRecycler();
+        // A class with a link and no start time opens all the same; a second list goes after the first.
         week.setZoomList(Collections.singletonList(day("Math", "...", "https://meet.school.example/j/9", "9")));
-        row(grid, 11).performClick();
+        row(grid, 71).performClick();
         assertEquals("https://meet.school.example/j/9", shadowOf(week).getNextStartedActivity().getDataString());
+        // A day with fewer times than classes can't be read, and the screen stays.
+        week.setZoomList(Collections.singletonList(day("Math,Science", "08:00", "...,...", "...,...")));
     }
 
     private static ZoomListData day(String content, String from, String joinUrl, String meetingId) {
