@@ -45,10 +45,10 @@ public class VoteFragmentPresenter {
     String user_id,type;
 
     /**
-     * answerID holds the last radio choice from any row; each row's own choice is kept on its vote
-     * button's tag, and that is what the button sends.
+     * qToken is the poll of the last vote; each row's own choice is kept on its vote button's tag,
+     * and that is what the button sends.
      */
-    String answerID,qToken;
+    String qToken;
 
     VoteFragmentPresenter(VoteFragmentView view) {
         this.view = view;
@@ -170,7 +170,6 @@ public class VoteFragmentPresenter {
         RadioAdapter myadapter = new RadioAdapter(context, chatlist, new RadioAdapter.clickvalue() {
             @Override
             public void click(String value) {
-               answerID =value;
                holder.opinion_btn.setTag(value);
             }
         });
