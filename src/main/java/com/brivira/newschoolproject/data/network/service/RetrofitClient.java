@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
 
      private static Retrofit retrofit = null;
-     private static Retrofit retrofit2_2 = null;
+     private static Retrofit retrofit2 = null;
 
     /**
      * Builds one Retrofit instance on the first call and returns it afterwards; a later baseUrl is
@@ -18,7 +18,7 @@ public class RetrofitClient {
      */
     static Retrofit getClient(String baseUrl) {
 
-        OkHttpClient.Builder okhttpclient=new okhttp3.OkHttpClient.Builder();
+        OkHttpClient.Builder okhttpclient=new OkHttpClient.Builder();
 
         // Read, write and connect timeouts are each 500 seconds. A new builder is made on every
         // call, but it is used only when nothing is cached yet.
@@ -34,13 +34,13 @@ public class RetrofitClient {
      */
     static Retrofit getClient2(String baseUrl) {
 
-        OkHttpClient.Builder okhttpclient=new okhttp3.OkHttpClient.Builder();
+        OkHttpClient.Builder okhttpclient=new OkHttpClient.Builder();
 
         okhttpclient.readTimeout(500, TimeUnit.SECONDS).writeTimeout(500, TimeUnit.SECONDS).connectTimeout(500, TimeUnit.SECONDS);
-        if (retrofit2_2 == null) {
-            retrofit2_2 =new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(okhttpclient.build()).build();
+        if (retrofit2 == null) {
+            retrofit2 =new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(okhttpclient.build()).build();
         }
-        return retrofit2_2;
+        return retrofit2;
     }
 
     /**

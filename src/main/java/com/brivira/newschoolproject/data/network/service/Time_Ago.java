@@ -40,8 +40,7 @@ public class Time_Ago {
             {
                 // Whole minutes, rounded down: a diff of 150000 ms gives "2" and the localized min
                 // string.
-                long diff1 = (diff/minute);
-                return diff1 + " "+ mContext.getString(R.string.min);
+                return diff / minute + " " + mContext.getString(R.string.min);
             }
 
             else if (diff <  2*hour)
