@@ -30,10 +30,8 @@ public class TimeTableHeaderAdapter extends RecyclerView.Adapter<TimeTableHeader
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
-        View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.timetable_header, parent, false);
-        MainViewHolder viewHolder = new MainViewHolder(itemView);
-        return viewHolder;
+        return new MainViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.timetable_header, parent, false));
     }
 
     @Override

@@ -51,8 +51,7 @@ public class UserCategoryAdapter extends BaseAdapter {
         // The combined label is used only when the model exists and both level and row names are
         // non-empty.
         if (model != null && model.getLevelName() != null && model.getRowName() != null
-                && !model.getLevelName().isEmpty() && !model.getRowName().isEmpty()
-                && !model.getLevelName().equals("") && !model.getRowName().equals("")) {
+                && !model.getLevelName().isEmpty() && !model.getRowName().isEmpty()) {
             // Produces e.g. "L1 - R2 - C3" for level "L1", row "R2", class "C3"; a null class name
             // appears as "null".
             binding.setName(model.getLevelName() + " - " + model.getRowName() + " - " + model.getClassName());

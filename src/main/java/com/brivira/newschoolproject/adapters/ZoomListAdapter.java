@@ -31,10 +31,8 @@ public class ZoomListAdapter extends RecyclerView.Adapter<ZoomListAdapter.MainVi
 
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.timetable_zoom_list_cell, parent, false);
-        MainViewHolder viewHolder = new MainViewHolder(itemView);
-        return viewHolder;
+        return new MainViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.timetable_zoom_list_cell, parent, false));
     }
 
     @Override

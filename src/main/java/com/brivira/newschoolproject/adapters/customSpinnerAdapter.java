@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class customSpinnerAdapter extends ArrayAdapter {
     private List<String> classSubName = new ArrayList<>();
-    List<Integer> classSubNamenotofication = new ArrayList<>();
+    List<Integer> classSubNameNotification = new ArrayList<>();
     private Context ctx;
     private int[] imageArray;
     private String[] contentArray;
@@ -33,7 +33,7 @@ public class customSpinnerAdapter extends ArrayAdapter {
         this.classSubName = objects;
         // Both lists are indexed by the same position, so objects2 needs at least as many entries
         // as objects.
-        this.classSubNamenotofication=objects2;
+        this.classSubNameNotification=objects2;
     }
 
     public View getCustomView(int position, View convertView, ViewGroup parent) {
@@ -44,15 +44,15 @@ public class customSpinnerAdapter extends ArrayAdapter {
             convertView = inflater.inflate(R.layout.spinner_value_layout, parent, false);
         }
 
-        TextView txtPosition = (TextView) convertView.findViewById(R.id.spinnerTextView);
+        TextView txtPosition = convertView.findViewById(R.id.spinnerTextView);
 
-        TextView imgIcon = (TextView) convertView.findViewById(R.id.spinnerImages);
+        TextView imgIcon = convertView.findViewById(R.id.spinnerImages);
 
         txtPosition.setText(classSubName.get(position));
         // A count of zero hides the badge; a null count throws on unboxing.
-        if(classSubNamenotofication.get(position)==0)
+        if(classSubNameNotification.get(position)==0)
         {
-            Log.e("customSpinnerAdapter","alex 00  " +String.valueOf(classSubNamenotofication.get(position))+ position);
+            Log.e("customSpinnerAdapter","alex 00  " + classSubNameNotification.get(position) + position);
             imgIcon.setVisibility(View.GONE);
 
         }
@@ -60,8 +60,8 @@ public class customSpinnerAdapter extends ArrayAdapter {
         {
             // Shown again here, as a reused view may have been hidden for a zero count.
             imgIcon.setVisibility(View.VISIBLE);
-            imgIcon.setText(String.valueOf(classSubNamenotofication.get(position)));
-            Log.e("customSpinnerAdapter","alex have " +String.valueOf(classSubNamenotofication.get(position)));
+            imgIcon.setText(String.valueOf(classSubNameNotification.get(position)));
+            Log.e("customSpinnerAdapter","alex have " + classSubNameNotification.get(position));
 
         }
 

@@ -114,7 +114,7 @@ public class HomeworkHolder extends RecyclerView.ViewHolder implements HomeworkI
     }
 
     @Override
-    public void setHomeworkDefualtBG() {
+    public void setHomeworkDefaultBG() {
         homework_row.setBackgroundColor(Color.parseColor("#ffffff"));
 
     }

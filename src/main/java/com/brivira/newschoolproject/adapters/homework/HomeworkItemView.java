@@ -22,5 +22,5 @@ public interface HomeworkItemView {
      */
     void setHomeworkBG();
 
-    void setHomeworkDefualtBG();
+    void setHomeworkDefaultBG();
 }

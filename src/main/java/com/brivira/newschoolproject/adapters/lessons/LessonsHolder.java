@@ -69,7 +69,7 @@ public class LessonsHolder extends RecyclerView.ViewHolder implements LessonsIte
     }
 
     @Override
-    public void setHomeworkDefualtBG() {
+    public void setLessonRowDefaultBG() {
         lesson_row.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 

@@ -21,7 +21,7 @@ interface LessonsItemView {
      * Paired with setLessonRowBG; binding one of the two on each row keeps recycled rows from
      * showing stale colors.
      */
-    void setHomeworkDefualtBG();
+    void setLessonRowDefaultBG();
 
     void setLessonRowBG();
 }

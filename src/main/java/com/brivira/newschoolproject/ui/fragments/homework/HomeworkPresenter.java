@@ -68,7 +68,7 @@ public class HomeworkPresenter {
         if (item.getId().equals(taskID)) {
             holder.setHomeworkBG();
         } else {
-            holder.setHomeworkDefualtBG();
+            holder.setHomeworkDefaultBG();
         }
         boolean student = "S".equalsIgnoreCase(user.getType());
         holder.answer_homework_button.setVisibility(student ? View.VISIBLE : View.GONE);

@@ -62,7 +62,7 @@ public class LessonsPresenter {
         if (lesson.getId().equals(taskID)) {
             holder.setLessonRowBG();
         } else {
-            holder.setHomeworkDefualtBG();
+            holder.setLessonRowDefaultBG();
         }
         holder.itemView.setOnClickListener(v -> view.startLessonFragment(lesson.getId(), lesson.getTitle()));
     }
