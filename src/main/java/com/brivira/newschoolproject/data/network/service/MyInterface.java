@@ -185,7 +185,7 @@ public interface MyInterface {
     /** A subject's tests, each with the student's sum of degrees once solved. */
     @FormUrlEncoded
     @POST("android/tests/getTests")
-    Call<TestsModel> getTeasts(@Field("subject_id") String subjectId,
+    Call<TestsModel> getTests(@Field("subject_id") String subjectId,
                                @Field("student_id") String studentId,
                                @Field("school_id") String schoolId);
 

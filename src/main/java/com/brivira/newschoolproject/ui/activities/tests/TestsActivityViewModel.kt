@@ -27,7 +27,7 @@ class TestsActivityViewModel : ViewModel() {
         progress.visibility = View.VISIBLE
         // The views are captured by the callback, so it touches them after the request completes;
         // the observer only fires when a non-empty list arrives.
-        myInterface!!.getTeasts(subjectid,studentid,schoolid).enqueue(object : Callback<TestsModel?> {
+        myInterface!!.getTests(subjectid,studentid,schoolid).enqueue(object : Callback<TestsModel?> {
             override fun onResponse(call: Call<TestsModel?>, response: Response<TestsModel?>) {
                 progress.visibility = View.GONE
                 Log.e("getTasks", "onResponse")
