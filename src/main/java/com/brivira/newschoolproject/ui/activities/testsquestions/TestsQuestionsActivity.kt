@@ -19,6 +19,7 @@ import com.brivira.newschoolproject.ui.activities.testsquestions.fragment.Questi
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.ModelQuestions
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.Question
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.SendAnswer
+import com.theartofdev.edmodo.cropper.CropImage
 import java.util.Timer
 import java.util.TimerTask
 
@@ -220,9 +221,8 @@ class TestsQuestionsActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results for request code 203 are passed on only to fragments of the QuestionsFragment
-        // class.
-        if (requestCode == 203) {
+        // Crop results are passed on only to fragments of the QuestionsFragment class.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val fragmentName = QuestionsFragment::class.java.simpleName
             onActivityRequestResult(requestCode, resultCode, data, fragmentName)
         }

@@ -10,7 +10,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
  * Same flow again, animating from binding5.attachview. The type test looks at the name's end, so a
  * name like "x.png.pdf" opens in an external app.
  */
-class InitializeViewQuestion45ClickListener(val fragment: QuestionsFragment) : View.OnClickListener {
+class InitializeViewQuestion5ClickListener(val fragment: QuestionsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Attachments that are not jpg/png open in an external app; images open in the in-app viewer
         if (!fragment.list[fragment.listPosition].attach!!.endsWith("jpg") && !fragment.list[fragment.listPosition].attach!!.endsWith(
@@ -33,10 +33,10 @@ class InitializeViewQuestion45ClickListener(val fragment: QuestionsFragment) : V
             StfalconImageViewer.Builder<String>(
                 fragment.context,
                 list,
-                InitializeViewQuestion45ImageLoader(this)
+                InitializeViewQuestion5ImageLoader(this)
             ).withStartPosition(0).withTransitionFrom(fragment.binding5.attachview)
                 .withImageChangeListener(
-                    InitializeViewQuestion45ImageChangeListener
+                    InitializeViewQuestion5ImageChangeListener
                 ).show()
         }
     }

@@ -32,7 +32,6 @@ import com.brivira.newschoolproject.ui.activities.testsquestions.adapters.MultiC
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.Answer
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.ModelComplete
 import com.brivira.newschoolproject.ui.activities.testsquestions.model.Question
-import com.brivira.newschoolproject.ui.activities.testsquestions.model.SendAnswer
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 
@@ -116,10 +115,7 @@ class QuestionsFragment : Fragment() {
 
                 val path = resultUri.path
                 Log.e("imagecrop", path + "")
-                // This cast fails if the senditem entry at this position is not a SendAnswer.
-                var send = (activity as TestsQuestionsActivity).senditem[listPosition]
-                as SendAnswer
-                send.answer = path!!
+                (activity as TestsQuestionsActivity).senditem[listPosition].answer = path!!
                 (activity as TestsQuestionsActivity).senditem[listPosition].called = true
                 Glide.with(activity!!).load(resultUri).into(binding6.imageview)
                 binding6.imageview.visibility = View.VISIBLE
@@ -140,7 +136,7 @@ class QuestionsFragment : Fragment() {
             //1 choice 2 multi choice 3 true false
             initializeViewQuestion()
         } else if (list[listPosition].q_one_t_ID.equals("5")) {
-            initializeViewQuestion45()
+            initializeViewQuestion5()
         } else if (list[listPosition].q_one_t_ID.equals("4")){ //type 4 complete
             initializeViewQuestion4()
         }else{
@@ -211,10 +207,8 @@ class QuestionsFragment : Fragment() {
         binding4.degreeTv.text = list[listPosition].degree
         var text: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(list[listPosition].question, Html.FROM_HTML_MODE_COMPACT).toString()
-                    ;
         } else {
             Html.fromHtml(list[listPosition].question).toString()
-                    ;
         }
         text = text.replace("\n", "")
         // Every "##" marker gets a trailing comma so the split keeps the marker at the end of its
@@ -282,7 +276,7 @@ class QuestionsFragment : Fragment() {
     /**
      * Handles type "5", which takes a free-text answer.
      */
-    private fun initializeViewQuestion45() {
+    private fun initializeViewQuestion5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding5.questionTv.text =
                     Html.fromHtml(list[listPosition].question, Html.FROM_HTML_MODE_COMPACT);
@@ -329,7 +323,7 @@ class QuestionsFragment : Fragment() {
             }
 
         }
-        binding5.attachview.setOnClickListener(InitializeViewQuestion45ClickListener(this))
+        binding5.attachview.setOnClickListener(InitializeViewQuestion5ClickListener(this))
         binding5.downlaodFile.setOnClickListener {
             val downloadIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Common.getuploadUrl()+list[listPosition].attach))
             startActivity(downloadIntent)
