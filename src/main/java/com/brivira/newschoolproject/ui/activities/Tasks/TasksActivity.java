@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -111,7 +110,7 @@ public class TasksActivity extends BaseActivity implements TasksView {
 
     private void customToast() {
         // The layout is inflated again on every toast, so each toast gets a fresh view.
-        View customToast = getLayoutInflater().inflate(R.layout.custom_toast_layout, (ViewGroup) findViewById(R.id.custom_toast_container));
+        View customToast = getLayoutInflater().inflate(R.layout.custom_toast_layout, findViewById(R.id.custom_toast_container));
         toast = new Toast(this);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(customToast);

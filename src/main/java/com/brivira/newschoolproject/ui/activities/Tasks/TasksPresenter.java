@@ -210,7 +210,7 @@ public class TasksPresenter {
                 holder.type.setText(view.getStrings(R.string.lesson));
                 // Only student users ("S", case-insensitive) get a tap action on lesson rows.
                 if (getSavedUser().getType().equalsIgnoreCase("S"))
-                holder.row_task.setOnClickListener(view1 -> {
+                holder.row_task.setOnClickListener(v -> {
 
                 Bundle bundle = new Bundle();
                 User user = Customization.obtainUser(sharedPreferences);
@@ -245,7 +245,7 @@ public class TasksPresenter {
                 Log.e("LESSON_REVISION", "LESSON_REVISION");
                 holder.type.setText(view.getStrings(R.string.revisions));
                 if (getSavedUser().getType().equalsIgnoreCase("S"))
-                    holder.row_task.setOnClickListener(view12 -> getTasksRevision(reportRe.getTaskId()));
+                    holder.row_task.setOnClickListener(v -> getTasksRevision(reportRe.getTaskId()));
                 break;
             case "MEETING_ATTEND":
                 holder.type.setText(view.getStrings(R.string.virtual_class));
@@ -253,14 +253,14 @@ public class TasksPresenter {
                 // Meetings open the zoom list only for students, and only on the today list (type
                 // 0).
                 if (getSavedUser().getType().equalsIgnoreCase("S")&&taskType==0)
-                    holder.row_task.setOnClickListener(view1 -> view.startZoomActivity(reportRe.getTaskId()));
+                    holder.row_task.setOnClickListener(v -> view.startZoomActivity(reportRe.getTaskId()));
                 break;
             case "CLERICAL_ASSIGNMENT":
                 holder.type.setText(view.getStrings(R.string.train_home));
 
                 Log.e("CLERICAL_ASSIGNMENT", "CLERICAL_ASSIGNMENT");
                 if (getSavedUser().getType().equalsIgnoreCase("S"))
-                    holder.row_task.setOnClickListener(view1 -> {
+                    holder.row_task.setOnClickListener(v -> {
 
                         Bundle bundle = new Bundle();
                         User user = Customization.obtainUser(sharedPreferences);

@@ -34,7 +34,7 @@ class ChartActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityChartBinding
     private var chartActivityViewModel: ChartActivityViewModel? = null
-    var adaptert: ChartAdapter? =null
+    var adapter: ChartAdapter? =null
     private var barSpace = 0f
     private var barWidth = 0f
     private var groupCount = 0
@@ -191,8 +191,8 @@ if (chartActivityViewModel!=null)
             Observer<ModelChart> { charts ->
 
                 binding.chartRecycler.layoutManager = LinearLayoutManager(this)
-                adaptert=ChartAdapter(this,charts.user_data,intent.getStringExtra("studentId")?:"")
-                binding.chartRecycler.adapter=adaptert
+                adapter=ChartAdapter(this,charts.user_data,intent.getStringExtra("studentId")?:"")
+                binding.chartRecycler.adapter=adapter
 
                 // A "type" of "monthly" chooses month names. Any other value, including a missing
                 // one, is treated as weekly.

@@ -47,7 +47,7 @@ public class CodeActivity extends AppCompatActivity {
         // runs after bindView.
         HighLightGuideView.builder(this)
                 .addHighLightGuidView(codeEditText, R.drawable.guide)
-                .setHighLightStyle(0)
+                .setHighLightStyle(HighLightGuideView.VIEWSTYLE_CIRCLE)
                 .show();
 
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -66,7 +65,7 @@ public class SonsActivity extends AppCompatActivity {
                 }
             });
         }, message -> {
-            ((ProgressBar) findViewById(R.id.sons_progress_bar)).setVisibility(View.GONE);
+            findViewById(R.id.sons_progress_bar).setVisibility(View.GONE);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }));
     }

@@ -14,13 +14,12 @@ import com.brivira.newschoolproject.ui.activities.tests.model.TestsModel
 
 class TestsActivity : BaseActivity() {
     private var testsViewModel: TestsActivityViewModel?=null
-    var adaptert: TestsAdapter? = null
+    var adapter: TestsAdapter? = null
     lateinit var binding: ActivityTestsBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
          binding = ActivityTestsBinding.inflate(layoutInflater)
-        val view = binding.getRoot()
-        setContentView(view)
+        setContentView(binding.root)
         // The view model must exist before setUpLanguage and getTests run, since both reach it
         // through a safe call and would silently do nothing if it were still null.
         initializeViewModel()
@@ -36,8 +35,8 @@ class TestsActivity : BaseActivity() {
                 binding.testsRecycler.layoutManager = manager
                 // Each emission replaces the adapter and layout manager with fresh ones built from
                 // the whole exam list; the observer assumes the posted model is non-null.
-                adaptert = TestsAdapter(this, testsModel!!.exams, intent.getStringExtra("studentId")?:"")
-                binding.testsRecycler.adapter = adaptert
+                adapter = TestsAdapter(this, testsModel!!.exams, intent.getStringExtra("studentId")?:"")
+                binding.testsRecycler.adapter = adapter
             })
         testsViewModel!!.languageLiveData.observe(this,
             { configuration: Configuration? ->

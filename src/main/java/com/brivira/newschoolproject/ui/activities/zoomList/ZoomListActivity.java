@@ -60,7 +60,7 @@ public class ZoomListActivity extends AppCompatActivity implements ZoomListView 
         customToast();
         // Must run before initPresenter, because the presenter is built with taskID and would
         // otherwise get null.
-        getData2();
+        getTaskID();
         initPresenter();
         getData();
     }
@@ -76,7 +76,7 @@ public class ZoomListActivity extends AppCompatActivity implements ZoomListView 
         // not depend on them.
         presenter.getSchedule();
     }
-    private void getData2() {
+    private void getTaskID() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
            // Left null when the intent has no extras or no "taskID" entry.

@@ -57,9 +57,9 @@ class TestsAdapter(private val context: Context, val testsList: List<ExamsItem>?
             holder.binding.timeFrom.text = date.getOrElse(1) { "" }
         }
         if (testsList!![position].dateTo.isNotEmpty()){
-            val date2 = testsList!![position].dateTo.split(" ").toTypedArray()
-            holder.binding.dateTo.text = date2[0]
-            holder.binding.timeTo.text = date2.getOrElse(1) { "" }
+            val date = testsList!![position].dateTo.split(" ").toTypedArray()
+            holder.binding.dateTo.text = date[0]
+            holder.binding.timeTo.text = date.getOrElse(1) { "" }
         }
 
         holder.binding.testName.text = testsList!![position].testName
