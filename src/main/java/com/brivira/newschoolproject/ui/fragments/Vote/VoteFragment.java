@@ -106,12 +106,12 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
     public void setDialog() {
         if(getActivity() != null) {
 
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(getActivity());
-        builder2.setMessage(R.string.Saved_successfully);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage(R.string.Saved_successfully);
         // add a button
-        builder2.setPositiveButton("OK", null);
+        builder.setPositiveButton("OK", null);
 
-        builder2.create().show();
+        builder.create().show();
         }
 
     }

@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.nbsp.materialfilepicker.MaterialFilePicker;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.brivira.newschoolproject.R;
 
 import java.io.File;
@@ -116,7 +117,7 @@ public class AnswerHomework extends Fragment implements AnswerHomeworkView {
         // If this request go from pickFile
         if (requestCode == PICK_FILE_CODE && resultCode == Activity.RESULT_OK) {
             //Getting the result data
-            String filePath = data.getStringExtra("result_file_path");
+            String filePath = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
             if (filePath != null) {
                 file = new File(filePath);
                 fileList.add(file);

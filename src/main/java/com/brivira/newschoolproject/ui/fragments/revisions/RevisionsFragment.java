@@ -74,7 +74,7 @@ public class RevisionsFragment extends Fragment implements RevisionsFragmentView
     }
 
     @Override
-    public void setSpinnerData2(List<UnfinishedTasksModel> subjects) {
+    public void setUnfinishedTasksSpinnerData(List<UnfinishedTasksModel> subjects) {
         List<String> names = new ArrayList<>();
         List<Integer> counts = new ArrayList<>();
         for (UnfinishedTasksModel subject : subjects) {
@@ -95,11 +95,11 @@ public class RevisionsFragment extends Fragment implements RevisionsFragmentView
     }
 
     @Override
-    public void startTests(String selectedItem, String selectedItem1, String selectedItem2) {
+    public void startTests(String subjectId, String studentId, String schoolId) {
         startActivity(new Intent(getContext(), TestsActivity.class)
-                .putExtra("subjectId", selectedItem)
-                .putExtra("studentId", selectedItem1)
-                .putExtra("schoolId", selectedItem2));
+                .putExtra("subjectId", subjectId)
+                .putExtra("studentId", studentId)
+                .putExtra("schoolId", schoolId));
     }
 
     @Override

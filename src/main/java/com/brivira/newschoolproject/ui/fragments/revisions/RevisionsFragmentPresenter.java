@@ -54,7 +54,7 @@ class RevisionsFragmentPresenter {
                     subjects.add(new String[]{task.getSubjectID(), task.getSubjectName()});
                 }
             }
-            view.setSpinnerData2(ofType);
+            view.setUnfinishedTasksSpinnerData(ofType);
         } else {
             Common.getMyInterface().getRevisions(schoolId, studentId).enqueue(new ListCallback<>(list -> {
                 for (Subject subject : list) {

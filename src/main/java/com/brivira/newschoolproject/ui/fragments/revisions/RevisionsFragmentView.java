@@ -19,7 +19,7 @@ public interface RevisionsFragmentView {
     /**
      * Fills the spinner from unfinished tasks instead of subjects.
      */
-    void setSpinnerData2(List<UnfinishedTasksModel> subjects);
+    void setUnfinishedTasksSpinnerData(List<UnfinishedTasksModel> subjects);
 
     void setSemesters(List<SemesterSample> semesterSamples);
 
@@ -28,7 +28,7 @@ public interface RevisionsFragmentView {
     /**
      * Receives the three current selections, which start the tests.
      */
-    void startTests(String selectedItem, String selectedItem1,String selectedItem2);
+    void startTests(String subjectId, String studentId, String schoolId);
 
     void setError(String s);
 

@@ -21,6 +21,7 @@ import com.brivira.newschoolproject.model.StudentSkillsDataModel;
 import com.brivira.newschoolproject.model.Subject;
 import com.brivira.newschoolproject.tools.Screens;
 import com.nbsp.materialfilepicker.MaterialFilePicker;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ abstract class PreparationFormFragment extends Fragment implements PreparationFo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_FILE_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            files.add(new File(data.getStringExtra("result_file_path")));
+            files.add(new File(data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH)));
             List<String> names = new ArrayList<>();
             files.forEach(file -> names.add(file.getName()));
             attachmentPreview().setText(String.join("\n", names));

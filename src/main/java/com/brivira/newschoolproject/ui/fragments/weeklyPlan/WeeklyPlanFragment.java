@@ -87,10 +87,10 @@ public class WeeklyPlanFragment extends Fragment implements WeeklyPlanFragmentVi
     }
 
     @Override
-    public void startActivityWithExtra(Class activityClass, String extra, String value1) {
+    public void startActivityWithExtra(Class activityClass, String extra, String value) {
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         startActivity(new Intent(getContext(), activityClass)
-                .putExtra(extra, value1)
+                .putExtra(extra, value)
                 .putExtra("week", weeks.get(weekSpinner.getSelectedItemPosition()).getId())
                 .putExtra("semester", semesters.get(semesterSpinner.getSelectedItemPosition()).getId())
                 .putExtra("sonId", args.getString("sonId"))

@@ -13,7 +13,7 @@ public interface WeeklyPlanFragmentView {
     /**
      * Starts the given activity with one string extra under the given key.
      */
-    void startActivityWithExtra(Class activityClass,String extra,String value1);
+    void startActivityWithExtra(Class activityClass,String extra,String value);
 
     void setError(String error);
 }
