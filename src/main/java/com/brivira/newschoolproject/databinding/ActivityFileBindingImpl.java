@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityFileBindingImpl extends ActivityFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.file == variableId) {
             setFile((java.lang.String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityFileBindingImpl extends ActivityFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -82,12 +83,11 @@ public class ChatFileLeftRowBindingImpl extends ChatFileLeftRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 3 and 6 are the generated BR ids for model and url; any other id returns false
-        // so the caller can try elsewhere.
-        if (3 == variableId) {
+        // Any id other than model and url returns false, so the caller can try elsewhere.
+        if (BR.model == variableId) {
             setModel((com.brivira.newschoolproject.model.MessageModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ChatFileLeftRowBindingImpl extends ChatFileLeftRowBinding {
             // tracking single fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

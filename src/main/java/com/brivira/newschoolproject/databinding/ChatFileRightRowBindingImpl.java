@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -75,12 +76,11 @@ public class ChatFileRightRowBindingImpl extends ChatFileRightRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable ids 3 and 6 must match those of the left-row Impl for shared adapters to
-        // set both rows alike.
-        if (3 == variableId) {
+        // The same variables as the left-row Impl, so shared adapters set both rows alike.
+        if (BR.model == variableId) {
             setModel((com.brivira.newschoolproject.model.MessageModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ChatFileRightRowBindingImpl extends ChatFileRightRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -70,8 +71,8 @@ public class ChatImageLeftRowBindingImpl extends ChatImageLeftRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3, the model, is accepted; every other id returns false.
-        if (3 == variableId) {
+        // Only the model is accepted; every other id returns false.
+        if (BR.model == variableId) {
             setModel((com.brivira.newschoolproject.model.MessageModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ChatImageLeftRowBindingImpl extends ChatImageLeftRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         // The listener is notified before the rebind is scheduled, so observers see the new model
         // first.
         super.requestRebind();

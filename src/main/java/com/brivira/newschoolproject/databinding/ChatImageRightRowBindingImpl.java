@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -66,7 +67,7 @@ public class ChatImageRightRowBindingImpl extends ChatImageRightRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.brivira.newschoolproject.model.MessageModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ChatImageRightRowBindingImpl extends ChatImageRightRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

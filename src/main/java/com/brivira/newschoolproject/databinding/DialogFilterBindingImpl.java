@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -63,7 +64,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.lang == variableId) {
             setLang((java.lang.String) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.lang);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 import com.brivira.newschoolproject.model.RoomModel;
 
@@ -87,13 +88,13 @@ public class RoomRowBindingImpl extends RoomRowBinding  {
         boolean variableSet = true;
         // These ids are the generated BR constants for model, time and userId; unknown ids return
         // false rather than throwing.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((RoomModel.Records) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.userId == variableId) {
             setUserId((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class RoomRowBindingImpl extends RoomRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class RoomRowBindingImpl extends RoomRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.userId);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class RoomRowBindingImpl extends RoomRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

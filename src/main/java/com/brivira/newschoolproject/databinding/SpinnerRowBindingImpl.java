@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivira.newschoolproject.BR;
+
 /**
  * Tracks pending work in mDirtyFlags: bit 0x1 means name changed, bit 0x2 means everything must be
  * rebound.
@@ -66,9 +68,7 @@ public class SpinnerRowBindingImpl extends SpinnerRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the generated id for name; the same number is passed to
-        // notifyPropertyChanged in setName.
-        if (4 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class SpinnerRowBindingImpl extends SpinnerRowBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivira.newschoolproject.BR;
 import com.brivira.newschoolproject.R;
 
 /**
@@ -73,8 +74,7 @@ public class UserCategoryRowBindingImpl extends UserCategoryRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated variable id of "model"
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.brivira.newschoolproject.model.UserCategoryModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class UserCategoryRowBindingImpl extends UserCategoryRowBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the model's Bindable property before the rebind is queued.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
