@@ -243,7 +243,7 @@ public class TasksTest {
         reused.itemView.performClick();
         assertNull(shadowOf(week).getNextStartedActivity());
         grid.getAdapter().bindViewHolder(reused, 11);
-        assertEquals(View.VISIBLE, reused.textView2.getVisibility());
+        assertEquals(View.VISIBLE, reused.classTimeText.getVisibility());
         RecyclerView.ViewHolder header = grid.findViewHolderForAdapterPosition(0);
         grid.getAdapter().bindViewHolder(header, 11);
         assertEquals(View.VISIBLE, header.itemView.getVisibility());

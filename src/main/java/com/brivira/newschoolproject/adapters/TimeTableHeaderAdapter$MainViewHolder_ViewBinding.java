@@ -20,8 +20,8 @@ public class TimeTableHeaderAdapter$MainViewHolder_ViewBinding implements Unbind
 
     // A required lookup: a missing id or a view of another type throws instead of leaving the
     // field null.
-    target.textView = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'textView'", TextView.class);
-    target.textView2 = Utils.findRequiredViewAsType(source, R.id.class_time, "field 'textView2'", TextView.class);
+    target.classNameText = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'classNameText'", TextView.class);
+    target.classTimeText = Utils.findRequiredViewAsType(source, R.id.class_time, "field 'classTimeText'", TextView.class);
   }
 
   @Override
@@ -31,7 +31,7 @@ public class TimeTableHeaderAdapter$MainViewHolder_ViewBinding implements Unbind
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.textView = null;
-    target.textView2 = null;
+    target.classNameText = null;
+    target.classTimeText = null;
   }
 }

@@ -47,9 +47,9 @@ public class TimeTableHeaderAdapter extends RecyclerView.Adapter<TimeTableHeader
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.class_name)
-        public TextView textView;
+        public TextView classNameText;
         @BindView(R.id.class_time)
-        public TextView textView2;
+        public TextView classTimeText;
         public MainViewHolder(View view) {
             super(view);
             // Binds both TextViews at construction; the layout must contain class_name and

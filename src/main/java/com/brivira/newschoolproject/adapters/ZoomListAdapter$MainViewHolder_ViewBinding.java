@@ -20,8 +20,8 @@ public class ZoomListAdapter$MainViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.textView = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'textView'", TextView.class);
-    target.textView2 = Utils.findRequiredViewAsType(source, R.id.class_time, "field 'textView2'", TextView.class);
+    target.classNameText = Utils.findRequiredViewAsType(source, R.id.class_name, "field 'classNameText'", TextView.class);
+    target.classTimeText = Utils.findRequiredViewAsType(source, R.id.class_time, "field 'classTimeText'", TextView.class);
     // Must be a ConstraintLayout; any other view type at this id throws during binding.
     target.inner_constrain = Utils.findRequiredViewAsType(source, R.id.inner_constrain, "field 'inner_constrain'", ConstraintLayout.class);
   }
@@ -33,8 +33,8 @@ public class ZoomListAdapter$MainViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.textView = null;
-    target.textView2 = null;
+    target.classNameText = null;
+    target.classTimeText = null;
     target.inner_constrain = null;
   }
 }

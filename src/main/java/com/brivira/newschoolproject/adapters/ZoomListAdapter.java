@@ -50,9 +50,9 @@ public class ZoomListAdapter extends RecyclerView.Adapter<ZoomListAdapter.MainVi
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.class_name)
-        public TextView textView;
+        public TextView classNameText;
         @BindView(R.id.class_time)
-        public TextView textView2;
+        public TextView classTimeText;
         @BindView(R.id.inner_constrain)
         public ConstraintLayout inner_constrain;
         /**

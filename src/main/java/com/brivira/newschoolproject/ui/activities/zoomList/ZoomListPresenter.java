@@ -55,9 +55,7 @@ public class ZoomListPresenter {
      */
     void getSchedule() {
         view.showProgressBar();
-        String type = getSavedUser().getType();
        String id = getSavedUser().getId();
-        String classId = getSavedUser().getSchoolID();
 
         myInterface = Common.getMyInterface();
         String name = getSavedUser().getName();
@@ -120,18 +118,18 @@ public class ZoomListPresenter {
         ZoomListData currentItem = zoomListDataArrayList.get(position);
 
         if (currentItem.getName().equals("...")) {
-            holder.textView.setText(view.getStrings(R.string.no_content));
+            holder.classNameText.setText(view.getStrings(R.string.no_content));
         } else {
-            holder.textView.setTextColor(Color.BLACK);
-            holder.textView.setText(currentItem.getName());
+            holder.classNameText.setTextColor(Color.BLACK);
+            holder.classNameText.setText(currentItem.getName());
             }
 
             if (currentItem.getFrom() == null) {
-                holder.textView2.setVisibility(View.GONE);
+                holder.classTimeText.setVisibility(View.GONE);
             }else{
-                holder.textView2.setVisibility(View.VISIBLE);
-                holder.textView2.setTextColor(Color.BLACK);
-                holder.textView2.setText(currentItem.getFrom());}
+                holder.classTimeText.setVisibility(View.VISIBLE);
+                holder.classTimeText.setTextColor(Color.BLACK);
+                holder.classTimeText.setText(currentItem.getFrom());}
 
         if (position == 0) {
             holder.itemView.setVisibility(View.GONE);
@@ -143,7 +141,7 @@ public class ZoomListPresenter {
 
         // Runs after the black text color is set, so a colored item keeps the accent color.
         if (currentItem.isColored()) {
-            holder.textView.setTextColor(textColor);
+            holder.classNameText.setTextColor(textColor);
 
         }
 
