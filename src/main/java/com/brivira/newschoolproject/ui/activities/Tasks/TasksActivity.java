@@ -103,7 +103,7 @@ public class TasksActivity extends BaseActivity implements TasksView {
         SharedPreferences preferences = getSharedPreferences("userData", MODE_PRIVATE);
         presenter = new TasksPresenter(this, preferences, new AppPrefsHelper(preferences));
         presenter.getCurrentLanguage();
-        Log.e("String.getInt", " " + String.valueOf(type));
+        Log.e("String.getInt", " " + type);
         presenter.getTasks(type,SonID);
     }
 

@@ -45,10 +45,9 @@ public class timeTableTypeActivity extends BaseActivity implements timeTableType
 
         Intent intent = getIntent();
         if (intent!=null) {
-            // When the intent is present but has no "planWeek" extra, x is null and the next line
-            // throws, so every launcher of this screen must pass that extra.
-            String x = intent.getStringExtra("planWeek");
-            planWeek = x.equalsIgnoreCase("planWeek");
+            // When the intent is present but has no "planWeek" extra, this throws, so every
+            // launcher of this screen must pass that extra.
+            planWeek = intent.getStringExtra("planWeek").equalsIgnoreCase("planWeek");
         }
 
         // Order matters: binding fills the toolbar, initToolbar reads planWeek and the toolbar,
@@ -99,9 +98,9 @@ public class timeTableTypeActivity extends BaseActivity implements timeTableType
 
         Bundle b = getIntent().getExtras();
         if (b!=null) {
-            String schoolChildId = b.getString("week");
-            String schoolChildGradeId = b.getString("semester");
-            String schoolChildSectionId = b.getString("sonId");
+            String week = b.getString("week");
+            String semester = b.getString("semester");
+            String sonId = b.getString("sonId");
             Log.e("SchoolID",b.getString("SchoolID")+"--");
         }
     }
@@ -129,15 +128,15 @@ public class timeTableTypeActivity extends BaseActivity implements timeTableType
             // The extras bundle holds at least "planWeek" here, because onCreate read it, so b is
             // not null.
             Bundle b = getIntent().getExtras();
-            String schoolChildId = b.getString("week");
-            String schoolChildGradeId = b.getString("semester");
-            String schoolChildSectionId = b.getString("sonId");
+            String week = b.getString("week");
+            String semester = b.getString("semester");
+            String sonId = b.getString("sonId");
             String schoolId = b.getString("SchoolID");
 
             args.putString("planWeek","planWeek");
-            args.putString("week",schoolChildId);
-            args.putString("semester",schoolChildGradeId);
-            args.putString("sonId",schoolChildSectionId);
+            args.putString("week",week);
+            args.putString("semester",semester);
+            args.putString("sonId",sonId);
             args.putString("SchoolID",schoolId);
             fragment.setArguments(args);
         }

@@ -38,8 +38,7 @@ public class timeTableTypePresenter {
                 // "not selected" is the marker for no stored choice, and in that case the device's
                 // current default language is used. If the handler receives null, equals throws.
                 if(selectedLanguage.equals("not selected")){
-                    String defaultDeviceLanguage = Locale.getDefault().getLanguage();
-                    selectedLanguage = defaultDeviceLanguage;
+                    selectedLanguage = Locale.getDefault().getLanguage();
                 }
                 Locale newLocale = new Locale(selectedLanguage);
                 // Setting the JVM default locale affects later Locale.getDefault calls across the
