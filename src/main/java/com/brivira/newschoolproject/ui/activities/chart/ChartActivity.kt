@@ -43,7 +43,7 @@ class ChartActivity : AppCompatActivity() {
     private var subjectlist: java.util.ArrayList<Subject>? = java.util.ArrayList()
     var classSubName: MutableList<String> = mutableListOf()
     var dpf: DatePickerDialogFragment? = null
-    var birthday_is_set = false
+    var date_is_set = false
     private val myCalendar: Calendar = Calendar.getInstance()
     var dateFlag = ""
 
@@ -54,7 +54,7 @@ class ChartActivity : AppCompatActivity() {
         // Order matters: the chart is set up before the view model so a quick reply finds it
         // ready. setUpLanguage runs after initializeViewModel because it calls the view model only
         // if it is not null. callCalendar runs before click because the click handlers use dpf!!.
-        initiatebarChart()
+        initiatePieChart()
         initializeViewModel()
         initToolbar()
         setUpLanguage()
@@ -68,16 +68,16 @@ class ChartActivity : AppCompatActivity() {
 
         binding.fromdate.setOnClickListener {
             binding.fromdate.error=null
-            dpf!!.show(fragmentManager, "birthdayDatePicker")
+            dpf!!.show(fragmentManager, "datePicker")
             // The flag may be set after show() because the date callback only fires later, when
-            // the user picks a date. It tells birthdayListener which field to fill.
+            // the user picks a date. It tells dateListener which field to fill.
             dateFlag="start"
 
         }
 
         binding.todate.setOnClickListener {
             binding.todate.error=null
-            dpf!!.show(fragmentManager, "birthdayDatePicker")
+            dpf!!.show(fragmentManager, "datePicker")
             dateFlag="end"
         }
 
@@ -115,11 +115,11 @@ class ChartActivity : AppCompatActivity() {
     private fun callCalendar() {
         // The same dialog, calendar and listener serve both date fields. dateFlag is the only
         // thing that tells them apart.
-        dpf = DatePickerDialogFragment.newInstance(!birthday_is_set, myCalendar)
-        dpf!!.setListener(birthdayListener)
+        dpf = DatePickerDialogFragment.newInstance(!date_is_set, myCalendar)
+        dpf!!.setListener(dateListener)
     }
 
-    val birthdayListener =
+    val dateListener =
         DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             myCalendar[Calendar.YEAR] = year
             myCalendar[Calendar.MONTH] = month
@@ -324,7 +324,7 @@ if (chartActivityViewModel!=null)
 
         }
 
-    private fun initiatebarChart() {
+    private fun initiatePieChart() {
         binding.chart.setUsePercentValues(false)
         binding.chart.getDescription().setEnabled(false)
         binding.chart.setExtraOffsets(2f, 5f, 2f, 2f);

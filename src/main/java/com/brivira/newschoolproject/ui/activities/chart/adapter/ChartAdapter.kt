@@ -53,8 +53,8 @@ class ChartAdapter(
      * Appends to the existing rows rather than replacing them; passing the same data twice
      * duplicates every row. Does nothing to the list when chartList is null.
      */
-    fun addList(movielist: List<UserData>) {
-        chartList?.addAll(movielist)
+    fun addList(list: List<UserData>) {
+        chartList?.addAll(list)
         notifyDataSetChanged()
     }
     override fun getItemCount(): Int {

@@ -69,9 +69,9 @@ class TestsAdapter(private val context: Context, val testsList: List<ExamsItem>?
 
     }
 
-    fun addList(movielist: List<ExamsItem>) {
+    fun addList(list: List<ExamsItem>) {
         if (testsList!=null){
-            (testsList as MutableList<ExamsItem>).addAll(movielist)
+            (testsList as MutableList<ExamsItem>).addAll(list)
         }
 
         notifyDataSetChanged()

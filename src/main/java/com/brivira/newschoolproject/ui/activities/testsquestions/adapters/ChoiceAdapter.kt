@@ -15,7 +15,7 @@ import com.brivira.newschoolproject.ui.activities.testsquestions.model.Answer
 class ChoiceAdapter(
     var context: Context,
     var answers: List<Answer>,
-    val clicvalue: Clickvaluelistener
+    val clickValue: Clickvaluelistener
 ) :
     RecyclerView.Adapter<ChoiceAdapter.MyViewHolder>() {
     class MyViewHolder(var binding: ChoicesRowBinding) :
@@ -44,7 +44,7 @@ class ChoiceAdapter(
             for (i in 0 until answers.size)
                 answers[i].selected = false
             answers[position].selected = true
-            clicvalue.click(answers[position].answer)
+            clickValue.click(answers[position].answer)
             // A full refresh is needed because the row that lost its selection can be anywhere in
             // the list.
             notifyDataSetChanged()
@@ -57,8 +57,7 @@ class ChoiceAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        var binding=ChoicesRowBinding.inflate(LayoutInflater.from(context))
-        return MyViewHolder(binding)
+        return MyViewHolder(ChoicesRowBinding.inflate(LayoutInflater.from(context)))
     }
 
 }

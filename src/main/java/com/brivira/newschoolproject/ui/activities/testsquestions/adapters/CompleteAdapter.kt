@@ -15,7 +15,7 @@ import com.brivira.newschoolproject.ui.activities.testsquestions.model.ModelComp
 class CompleteAdapter(
     var context: Context,
     var questions: ArrayList<ModelComplete>,
-    val clicvalue: Clickvaluelistener
+    val clickValue: Clickvaluelistener
 ) :
     RecyclerView.Adapter<CompleteAdapter.MyViewHolder>() {
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -75,7 +75,7 @@ class CompleteAdapter(
                          }
                      }
                    }
-                clicvalue.click(ans)
+                clickValue.click(ans)
             }
 
             override fun afterTextChanged(s: Editable) {}

@@ -17,7 +17,7 @@ import android.view.View
 class MultiChoiceAdapter(
     var context: Context,
     var answers: List<Answer>,
-    val clicvalue: Clickvaluelistener
+    val clickValue: Clickvaluelistener
 ) :
     RecyclerView.Adapter<MultiChoiceAdapter.MyViewHolder>() {
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -51,7 +51,7 @@ class MultiChoiceAdapter(
                             ans + " , " + answers[i].answer
                         }
 
-            clicvalue.click(ans)
+            clickValue.click(ans)
 
             // Only the clicked row changes state, so refreshing that one row is enough.
             notifyItemChanged(position)
