@@ -121,7 +121,7 @@ public class VoteFragmentPresenter {
     /**
      * Shared across rows and replaced on every bind.
      */
-    public String[] modifiedData;
+    public String[] answerTexts;
 
 
         String   language = "en" ;
@@ -144,37 +144,37 @@ public class VoteFragmentPresenter {
 
         if (language.equals("ar")) {
             holder.opinion_body.setText(voteModel.getPQuestion());
-            modifiedData = voteModel.getAnswers_ar().split(",");
+            answerTexts = voteModel.getAnswers_ar().split(",");
 
         } else {
             holder.opinion_body.setText(voteModel.getPQuestion_en());
-            modifiedData = voteModel.getAnswers_en().split(",");
+            answerTexts = voteModel.getAnswers_en().split(",");
         }
-        ArrayList<ModelAnswer>chatlist = new ArrayList<>();
+        ArrayList<ModelAnswer>answerList = new ArrayList<>();
 
         // Answer texts and ids are comma-separated and paired by index, so both lists need the
         // same count and order. For example "Yes,No" pairs with "4,5".
         String[] answerIDs = voteModel.getAnswers_id().split(",");
 
-        for (int i = 0; i < modifiedData.length; i++) {
+        for (int i = 0; i < answerTexts.length; i++) {
             ModelAnswer modelAnswer= new ModelAnswer();
-            modelAnswer.setAnswer(modifiedData[i]);
+            modelAnswer.setAnswer(answerTexts[i]);
             modelAnswer.setAnswerid(answerIDs[i]);
-            chatlist.add(modelAnswer);
+            answerList.add(modelAnswer);
         }
 
         holder.opinionRecycler.setLayoutManager(new LinearLayoutManager(context));
 
         // A reused row starts with no choice, as its answers are built anew.
         holder.opinion_btn.setTag(null);
-        RadioAdapter myadapter = new RadioAdapter(context, chatlist, new RadioAdapter.clickvalue() {
+        RadioAdapter answersAdapter = new RadioAdapter(context, answerList, new RadioAdapter.clickvalue() {
             @Override
             public void click(String value) {
                holder.opinion_btn.setTag(value);
             }
         });
 
-        holder.opinionRecycler.setAdapter(myadapter);
+        holder.opinionRecycler.setAdapter(answersAdapter);
 
         holder.opinion_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -216,8 +216,7 @@ public class VoteFragmentPresenter {
 
                     }else {
                         Log.e("2", "success=0");
-                        String message = response.body().getMessage();
-                        view.setError(message);
+                        view.setError(response.body().getMessage());
                     }
                 }else {view.setError("null response");}
             }

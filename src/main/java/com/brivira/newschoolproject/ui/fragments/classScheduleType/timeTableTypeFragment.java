@@ -1,5 +1,6 @@
 package com.brivira.newschoolproject.ui.fragments.classScheduleType;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public class timeTableTypeFragment extends Fragment implements timeTableTypeView
     private String SchoolID= "";
 
     boolean planWeek;
-    private timeTableTypePresenter FragmentPresenter;
+    private timeTableTypePresenter presenter;
     Unbinder unbinder;
 
 
@@ -41,10 +42,9 @@ public class timeTableTypeFragment extends Fragment implements timeTableTypeView
         // A missing bundle or missing "planWeek" key throws inside this block and falls back to
         // the class schedule mode.
         try {
-            String data = getArguments().getString("planWeek");
             // Case-insensitive, so only the exact word "planWeek" in any casing selects plan week
             // mode.
-            planWeek = data.equalsIgnoreCase("planWeek");
+            planWeek = getArguments().getString("planWeek").equalsIgnoreCase("planWeek");
             getArgs();
 
         }catch (Exception e){
@@ -52,8 +52,7 @@ public class timeTableTypeFragment extends Fragment implements timeTableTypeView
             planWeek = false;
         }
 
-        View v =  inflater.inflate(R.layout.fragment_time_table_type, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_time_table_type, container, false);
     }
 
     @Override
@@ -94,9 +93,9 @@ public class timeTableTypeFragment extends Fragment implements timeTableTypeView
     }
 
     private void initPresenter() {
-        // Mode 0 is MODE_PRIVATE; the file name must match the one the user was saved to.
-        SharedPreferences preferences = getActivity().getSharedPreferences("userData", 0);
-        FragmentPresenter = new timeTableTypePresenter(this,preferences);
+        // The file name must match the one the user was saved to.
+        SharedPreferences preferences = getActivity().getSharedPreferences("userData", Context.MODE_PRIVATE);
+        presenter = new timeTableTypePresenter(this,preferences);
     }
 
     /**

@@ -142,18 +142,17 @@ class AnswerHomeworkPresenter {
      */
     private MediaType getMediaType(URI fileUri, Context context) {
         //Getting the requested file uri
-        Uri tempFileName = Uri.parse(fileUri.toString());
-        MediaType mimeTypeVal;
+        Uri uri = Uri.parse(fileUri.toString());
 
         //If scheme is a content
-        if (ContentResolver.SCHEME_CONTENT.equals(tempFileName.getScheme())) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             ContentResolver contentResolver = context.getContentResolver();
-            mimeType = contentResolver.getType(tempFileName);
+            mimeType = contentResolver.getType(uri);
         } else {
             //If scheme is a File
             //The uri is URL-encoded before the extension is extracted.
             try {
-                fileExtension = MimeTypeMap.getFileExtensionFromUrl(URLEncoder.encode(tempFileName.toString(), "UTF-8"));
+                fileExtension = MimeTypeMap.getFileExtensionFromUrl(URLEncoder.encode(uri.toString(), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 fileExtension = "pdf";
@@ -163,7 +162,6 @@ class AnswerHomeworkPresenter {
         }
         // An unknown extension leaves mimeType null, and the part is then created with no media
         // type.
-        mimeTypeVal = mimeType != null ? MediaType.parse(mimeType) : null;
-        return mimeTypeVal;
+        return mimeType != null ? MediaType.parse(mimeType) : null;
     }
 }
