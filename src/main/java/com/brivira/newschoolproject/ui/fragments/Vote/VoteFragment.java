@@ -50,8 +50,7 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view= inflater.inflate(R.layout.fragment_vote, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_vote, container, false);
     }
 
 
@@ -60,11 +59,11 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Binding must come before loading, because the callbacks touch the bound views.
         unbinder= ButterKnife.bind(this,view);
-        getOPINION();
+        getOpinion();
     }
 
 
-    private void getOPINION() {
+    private void getOpinion() {
         // The presenter reads the user as JSON under the "user" key of this preferences file.
         SharedPreferences sp=getContext().getSharedPreferences("userData", Context.MODE_PRIVATE);
         presenter.getOpinion(sp);
@@ -75,9 +74,7 @@ public class VoteFragment extends Fragment implements VoteFragmentView {
         // Null once the views are unbound, when the answer comes after the user left.
         if(opinionRecycler != null) {
         opinionRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        OpinionAdapter recyclerviewadapter = new OpinionAdapter(getActivity(), opinionList,presenter);
-
-        opinionRecycler.setAdapter(recyclerviewadapter);
+        opinionRecycler.setAdapter(new OpinionAdapter(getActivity(), opinionList,presenter));
         }
         }
 

@@ -305,15 +305,15 @@ public class ToolsPresenter {
     /**
      * Pairs titles and icons by index and hands the result to the view.
      */
-    private void getArray(String[] titles, ArrayList<Drawable> imagesID) {
-        ArrayList<Tools> mToolsListTmp = new ArrayList<>();
+    private void getArray(String[] titles, ArrayList<Drawable> icons) {
+        ArrayList<Tools> tools = new ArrayList<>();
         // The icon count drives the loop, so titles must have at least as many entries as there
         // are resolved icons, or titles[i] throws ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < imagesID.size(); i++) {
+        for (int i = 0; i < icons.size(); i++) {
 
-            mToolsListTmp.add(new Tools(titles[i], imagesID.get(i)));
+            tools.add(new Tools(titles[i], icons.get(i)));
         }
-        toolsView.fillList(mToolsListTmp);
+        toolsView.fillList(tools);
     }
 
     private String[] getTitleArray(int arrayID) {
@@ -325,20 +325,20 @@ public class ToolsPresenter {
      */
     private ArrayList<Drawable> getIconsArray(int arrayID) {
         TypedArray ta = context.getResources().obtainTypedArray(arrayID);
-        ArrayList<Drawable> mToolsListID = new ArrayList<>();
+        ArrayList<Drawable> icons = new ArrayList<>();
 
         for (int i = 0; i < ta.length(); i++) {
             int id = ta.getResourceId(i, 0);
             // Entries that are not resource references yield 0 and are dropped, which shifts later
             // icons down against their titles.
             if (id != 0) {
-                mToolsListID.add(ContextCompat.getDrawable(context, id));
+                icons.add(ContextCompat.getDrawable(context, id));
             }
         }
         // The TypedArray is returned to the system once the ids have been read; no access to ta is
         // allowed after this.
         ta.recycle();
-        return mToolsListID;
+        return icons;
     }
 
 
