@@ -159,14 +159,14 @@ public class TasksActivity extends BaseActivity implements TasksView {
     }
 
     @Override
-    public void setTasks(List<TasksData.ReportRe> dates) {
+    public void setTasks(List<TasksData.ReportRe> tasks) {
         // A new adapter is built on every result, so nothing from an earlier list is kept.
-        tasksAdapter = new TasksAdapter(dates, presenter, this);
+        tasksAdapter = new TasksAdapter(tasks, presenter, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(tasksAdapter);
         // This is only reached with a non-empty list, because the presenter shows the empty view
         // instead when the list is empty.
-        Log.e("tasks", dates.get(0).getStudentName());
+        Log.e("tasks", tasks.get(0).getStudentName());
     }
 
     private void setToastText(String text) {

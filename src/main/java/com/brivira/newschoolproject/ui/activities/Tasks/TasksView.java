@@ -19,7 +19,7 @@ interface TasksView {
     /**
      * Callers pass only non-empty lists.
      */
-    void setTasks(List<TasksData.ReportRe> dates);
+    void setTasks(List<TasksData.ReportRe> tasks);
     void showToast(String toast);
 
     String getStrings(int resId);

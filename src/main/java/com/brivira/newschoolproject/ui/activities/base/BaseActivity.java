@@ -63,7 +63,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     }
 
     private void onMenuItemClicked(int title) {
-        closeSlidNav();
+        closeSlideNav();
         if (title == R.string.logout) {
             basePresenter.logout();
         } else if (title == R.string.tools) {
@@ -128,7 +128,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     }
 
     @Override
-    public void closeSlidNav() {
+    public void closeSlideNav() {
         slidingRootNav.closeMenu();
     }
 

@@ -17,7 +17,7 @@ public interface BaseView {
      */
     void setSlider(SlideGravity slideGravity);
 
-    void closeSlidNav();
+    void closeSlideNav();
 
     void logout();
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 interface ZoomListView {
 
-    void setZoomList(List<ZoomListData> homeworkList);
+    void setZoomList(List<ZoomListData> list);
     void hideEmptyView();
     void showEmptyView();
     void hideRecycler();
@@ -22,7 +22,7 @@ interface ZoomListView {
     /**
      * Resolves a string resource id to text for the presenter.
      */
-    String getStrings(int message);
+    String getStrings(int resId);
 
     void changeLanguage(Configuration config);
 
