@@ -70,7 +70,7 @@ public class EvaluationNamesFragment extends Fragment implements EvaluationNames
     }
 
     @Override
-    public void showPregress() {
+    public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
     }
 

@@ -32,7 +32,7 @@ public class EvaluationNamesPresenter {
     }
 
     void getStudents() {
-        view.showPregress();
+        view.showProgress();
         Common.getMyInterface().getStudents(Customization.obtainUser(preferences).getId())
                 .enqueue(new ListCallback<>(list -> {
                     view.hideProgress();

@@ -13,7 +13,7 @@ public interface EvaluationNamesView {
 
     void setEmptyView();
 
-    void showPregress();
+    void showProgress();
 
     void hideProgress();
 

@@ -122,8 +122,8 @@ public class StudentEvaluationFragment extends Fragment implements StudentEvalua
     }
 
     @Override
-    public void setDate(String year) {
-        date = year;
-        pickedDateTv.setText(year);
+    public void setDate(String date) {
+        this.date = date;
+        pickedDateTv.setText(date);
     }
 }

@@ -22,5 +22,5 @@ interface StudentEvaluationView {
     /**
      * The parameter is named year but holds the text shown as the picked date.
      */
-    void setDate(String year);
+    void setDate(String date);
 }

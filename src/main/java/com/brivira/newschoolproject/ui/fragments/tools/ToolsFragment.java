@@ -114,8 +114,8 @@ public class ToolsFragment extends Fragment implements ToolsView {
 
     /** Opens cls with the extra named extra set to the value key. */
     @Override
-    public void startActivityWithExtra(Class<?> cls, String extra, String key) {
-        startActivity(new Intent(getContext(), cls).putExtra(extra, key));
+    public void startActivityWithExtra(Class<?> cls, String extra, String value) {
+        startActivity(new Intent(getContext(), cls).putExtra(extra, value));
     }
 
     @Override

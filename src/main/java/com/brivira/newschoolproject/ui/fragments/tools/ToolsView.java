@@ -44,7 +44,7 @@ public interface ToolsView {
      */
     void startHomeworkActivity(String id,String sID,Boolean isTeacher,List<UnfinishedTasksModel> UnfinishedTasksList);
 
-    void startActivityWithExtra(Class<?> cls, String extra, String key);
+    void startActivityWithExtra(Class<?> cls, String extra, String value);
 
     void setNotificationBadge(int position, int count);
 
